@@ -1,0 +1,7 @@
+package com.elvora.weight.tracker.calculator.bmi;
+
+import com.elvora.weight.tracker.calculator.common.base.BaseViewModel;
+
+public final class BmiViewModel extends BaseViewModel {
+
+}

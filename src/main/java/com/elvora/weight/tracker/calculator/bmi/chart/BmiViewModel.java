@@ -1,0 +1,6 @@
+package com.elvora.weight.tracker.calculator.bmi.chart;
+
+import com.elvora.weight.tracker.calculator.common.base.BaseViewModel;
+
+public final class BmiViewModel extends BaseViewModel {
+}

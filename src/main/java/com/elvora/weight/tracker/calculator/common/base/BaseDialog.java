@@ -1,0 +1,65 @@
+package com.elvora.weight.tracker.calculator.common.base;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elvora.weight.tracker.calculator.R;
+import com.elvora.weight.tracker.calculator.core.LocaleUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class BaseDialog<DB extends ViewDataBinding> extends Dialog {
+  private Activity activity;
+  private boolean cancelable;
+  public DB mDataBinding;
+
+  public BaseDialog(Activity activity, boolean cancelable) {
+    super(activity, R.style.BaseDialog);
+    Intrinsics.checkNotNullParameter(activity, "activity");
+    this.activity = activity;
+    this.cancelable = cancelable;
+  }
+
+  public abstract void initData();
+
+  public final Activity getActivity() {
+    return this.activity;
+  }
+
+  public abstract int getLayoutId();
+
+  public final DB getMDataBinding() {
+    DB db = this.mDataBinding;
+    if (db != null) {
+      return db;
+    }
+    Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
+    return null;
+  }
+
+  public abstract void initViews();
+
+  public final void setMDataBinding(DB db) {
+    Intrinsics.checkNotNullParameter(db, "<set-?>");
+    this.mDataBinding = db;
+  }
+
+  @Override 
+  protected void onCreate(Bundle savedInstanceState) {
+    LocaleUtils.applySavedLocale(this.activity);
+    super.onCreate(savedInstanceState);
+    requestWindowFeature(1);
+    ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutId(), null, false);
+    Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026ntentView(), null, false)");
+    setMDataBinding((DB) inflate);
+    setContentView(getMDataBinding().getRoot());
+    setCancelable(this.cancelable);
+    initViews();
+    initData();
+  }
+}

@@ -1,0 +1,4 @@
+package com.elvora.weight.tracker.calculator.data.remote;
+
+public interface ApiHelper {
+}

@@ -1,0 +1,4 @@
+package com.elvora.weight.tracker.calculator.data.remote;
+
+public final class ApiHelperImpl implements ApiHelper {
+}

@@ -1,0 +1,4 @@
+package com.elvora.weight.tracker.calculator.database;
+
+public interface TypeConverterSpec {
+}

@@ -1,0 +1,20 @@
+package com.elvora.weight.tracker.calculator.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class IntroBindingBase extends ViewDataBinding {
+  public final androidx.constraintlayout.widget.Guideline guideline;
+  public final android.widget.TextView tvContent;
+  public final android.widget.TextView tvTitle;
+  protected com.elvora.weight.tracker.calculator.ui.intro.page.IntroPageViewModel  viewModel;
+
+  protected IntroBindingBase(Object _bindingComponent, View _root
+      , int _localFieldCount, androidx.constraintlayout.widget.Guideline guideline, android.widget.TextView tvContent, android.widget.TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.guideline = guideline;
+    this.tvContent = tvContent;
+    this.tvTitle = tvTitle;
+  }
+}

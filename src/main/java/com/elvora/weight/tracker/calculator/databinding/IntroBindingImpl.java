@@ -1,0 +1,85 @@
+package com.elvora.weight.tracker.calculator.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.elvora.weight.tracker.calculator.R;
+import com.elvora.weight.tracker.calculator.ui.intro.stats.IntroPageOneViewModel;
+
+public class IntroBindingImpl extends IntroBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.g1, 1);
+        sViewsWithIds.put(R.id.tv_content, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+    }
+    // views
+    private final ConstraintLayout rootLayout;
+
+    public IntroBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private IntroBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.Guideline) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        markAllDirty();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+                dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // 2 is the variable id of the presenter
+        if (2 == variableId) {
+            setPresenter((IntroPageOneViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
+
+    public void markAllDirty() {
+        synchronized(this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+    public void setPresenter(com.elvora.weight.tracker.calculator.ui.intro.stats.IntroPageOneViewModel Presenter) {
+        this.mPresenter = Presenter;
+    }
+
+    // dirty flag
+    private  long dirtyFlags = 0xffffffffffffffffL;
+}

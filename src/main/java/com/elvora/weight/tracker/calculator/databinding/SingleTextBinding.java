@@ -1,0 +1,21 @@
+package com.elvora.weight.tracker.calculator.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elvora.weight.tracker.calculator.core.model.TestModel;
+
+public abstract class SingleTextBinding extends ViewDataBinding {
+    public final TextView textView;
+
+    protected TestModel mViewModel;
+
+    protected SingleTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                TextView textView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.textView = textView;
+    }
+
+}

@@ -1,0 +1,112 @@
+package com.elvora.weight.tracker.calculator.history;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.elvora.weight.tracker.calculator.R;
+import com.elvora.weight.tracker.calculator.common.base.BaseFragment;
+import com.elvora.weight.tracker.calculator.history.adapter.BmiHistoryFragment;
+import com.elvora.weight.tracker.calculator.ui.history.weight.WeightHistoryFragment;
+import com.elvora.weight.tracker.calculator.databinding.AbstractHomeBinding;
+import com.elvora.weight.tracker.calculator.core.utils.ViewUtilsKt;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class HistoryFragment extends BaseFragment<HistoryViewModel, AbstractHomeBinding> {
+    private HistoryPagerAdapter pagerAdapter;
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+
+    @Override
+    public void clearViews() {
+        viewCache.clear();
+    }
+
+    @Override
+    public void initViews() {
+        LinearLayout linearLayout = ((AbstractHomeBinding) getDataBinding()).bmiLayout;
+        ViewUtilsKt.setClickAction(linearLayout, new BmiTabClickListener());
+        LinearLayout linearLayout2 = ((AbstractHomeBinding) getDataBinding()).weightLayout;
+        ViewUtilsKt.setClickAction(linearLayout2, new WeightTabClickListener());
+    }
+
+    @Override
+    public Class<HistoryViewModel> getViewModelClass() {
+        return HistoryViewModel.class;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_history;
+    }
+
+    @Override
+    public void bindListeners() {
+        FragmentActivity activity = requireActivity();
+        pagerAdapter = new HistoryPagerAdapter(activity);
+        ((AbstractHomeBinding) getDataBinding()).viewPager.setAdapter(pagerAdapter);
+        ((AbstractHomeBinding) getDataBinding()).viewPager.g(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void c(int i) {
+                if (i == 0) {
+                    new BmiHistoryFragment();
+                    ((AbstractHomeBinding) getDataBinding()).bmiText.setTextColor(HistoryFragment.this.q().getResources().getColor(R.color.color_26D797));
+                    ((AbstractHomeBinding) getDataBinding()).bmiIndicator.setVisibility(View.VISIBLE);
+                    ((AbstractHomeBinding) getDataBinding()).weightText.setTextColor(HistoryFragment.this.q().getResources().getColor(R.color.color_4D323232));
+                    ((AbstractHomeBinding) getDataBinding()).weightIndicator.setVisibility(View.INVISIBLE);
+                } else if (i != 1) {
+                    new BmiHistoryFragment();
+                    ((AbstractHomeBinding) getDataBinding()).bmiText.setTextColor(HistoryFragment.this.q().getResources().getColor(R.color.color_26D797));
+                    ((AbstractHomeBinding) getDataBinding()).bmiIndicator.setVisibility(View.VISIBLE);
+                    ((AbstractHomeBinding) getDataBinding()).weightText.setTextColor(HistoryFragment.this.q().getResources().getColor(R.color.color_4D323232));
+                    ((AbstractHomeBinding) getDataBinding()).weightIndicator.setVisibility(View.INVISIBLE);
+                } else {
+                    new WeightHistoryFragment();
+                    ((AbstractHomeBinding) getDataBinding()).bmiText.setTextColor(HistoryFragment.this.q().getResources().getColor(R.color.color_4D323232));
+                    ((AbstractHomeBinding) getDataBinding()).bmiIndicator.setVisibility(View.INVISIBLE);
+                    ((AbstractHomeBinding) getDataBinding()).weightText.setTextColor(HistoryFragment.this.q().getResources().getColor(R.color.color_26D797));
+                    ((AbstractHomeBinding) getDataBinding()).weightIndicator.setVisibility(View.VISIBLE);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void z0() {
+        super.z0();
+        clearViews();
+    }
+
+    // Switches the pager to the BMI history page.
+    final class BmiTabClickListener extends Lambda<Unit> implements Function1<View, Unit> {
+        BmiTabClickListener() {
+            super(1);
+        }
+
+        @Override
+        public Unit invoke(View view) {
+            ((AbstractHomeBinding) HistoryFragment.this.getDataBinding()).viewPager.setCurrentItem(0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    // Switches the pager to the weight history page.
+    final class WeightTabClickListener extends Lambda<Unit> implements Function1<View, Unit> {
+        WeightTabClickListener() {
+            super(1);
+        }
+
+        @Override
+        public Unit invoke(View view) {
+            ((AbstractHomeBinding) HistoryFragment.this.getDataBinding()).viewPager.setCurrentItem(1);
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,191 @@
+package com.elvora.weight.tracker.calculator.settings;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+
+import com.amazic.ads.util.AppOpenManager;
+import com.elvora.weight.tracker.calculator.R;
+import com.elvora.weight.tracker.calculator.common.base.BaseFragment;
+import com.elvora.weight.tracker.calculator.core.utils.ViewUtilsKt;
+import com.elvora.weight.tracker.calculator.data.model.WeightModel;
+import com.elvora.weight.tracker.calculator.database.AppDatabase;
+import com.elvora.weight.tracker.calculator.database.WeightDao;
+import com.elvora.weight.tracker.calculator.databinding.SettingsBinding;
+import com.elvora.weight.tracker.calculator.dialog.FeedbackDialog;
+import com.elvora.weight.tracker.calculator.rating.RatingDialog;
+import com.elvora.weight.tracker.calculator.rating.RatingHelper;
+import com.elvora.weight.tracker.calculator.ui.add_weight_first.AddWeightFirstActivity;
+import com.elvora.weight.tracker.calculator.ui.language_nav.LanguageNavActivity;
+import com.elvora.weight.tracker.calculator.ui.main.MainActivity;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import com.google.android.play.core.tasks.Task;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.Unit;
+
+public final class SettingsFragment extends BaseFragment<SettingsViewModel, SettingsBinding> {
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+    private ReviewInfo reviewInfo;
+    private ReviewManager reviewManager;
+
+    @Override
+    public void clearViews() {
+        viewCache.clear();
+    }
+
+    @Override
+    public void initViews() {
+        LinearLayout llLanguage = getDataBinding().llLanguage;
+        ViewUtilsKt.setOnClick(llLanguage, view -> {
+            showActivity(LanguageNavActivity.class, null);
+            return Unit.INSTANCE;
+        });
+
+        LinearLayout llEditFirstWeight = getDataBinding().llEditFirstWeight;
+        ViewUtilsKt.setOnClick(llEditFirstWeight, view -> {
+            if (!getViewModel().hasFirstWeight()) {
+                Bundle bundle = new Bundle();
+                bundle.putString("action first weight", "add weight");
+                showActivity(AddWeightFirstActivity.class, bundle);
+            } else {
+                Bundle bundle = new Bundle();
+                bundle.putString("action first weight", "edit weight");
+                bundle.putParcelable("model edit weight", settings);
+                showActivity(AddWeightFirstActivity.class, bundle);
+            }
+            return Unit.INSTANCE;
+        });
+
+        LinearLayout llRateUs = getDataBinding().llRateUs;
+        ViewUtilsKt.setOnClick(llRateUs, view -> {
+            showRatingDialog();
+            return Unit.INSTANCE;
+        });
+
+        LinearLayout llShare = getDataBinding().llShare;
+        ViewUtilsKt.setOnClick(llShare, view -> {
+            try {
+                AppOpenManager.H().B(MainActivity.class);
+                Intent shareIntent = new Intent("android.intent.action.SEND");
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra("android.intent.extra.SUBJECT", getString(R.string.app_name));
+                String string = getString(R.string.app_name);
+                String sAux = string + "\n                 https://play.google.com/store/apps/details?id=com.elvora.weight.tracker.calculator";
+                shareIntent.putExtra("android.intent.extra.TEXT", sAux);
+                startActivity(Intent.createChooser(shareIntent, getString(R.string.share_to)));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return Unit.INSTANCE;
+        });
+
+        LinearLayout llFeedback = getDataBinding().llFeedback;
+        ViewUtilsKt.setOnClick(llFeedback, view -> {
+            FeedbackDialog dialog = new FeedbackDialog(requireActivity(), true, new FeedbackListener(this));
+            dialog.show();
+            return Unit.INSTANCE;
+        });
+
+        LinearLayout llPrivacyPolicy = getDataBinding().llPrivacyPolicy;
+        ViewUtilsKt.setOnClick(llPrivacyPolicy, view -> {
+            AppOpenManager.H().B(MainActivity.class);
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://firebasestorage.googleapis.com/v0/b/example-project.appspot.com/o/Privacy-Policy.html?alt=media&token=YOUR_TOKEN"));
+            startActivity(intent);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private WeightModel settings;
+
+    public final WeightModel getSettings() {
+        return settings;
+    }
+
+    @Override
+    public Class<SettingsViewModel> getViewModelClass() {
+        return SettingsViewModel.class;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_settings;
+    }
+
+    public SettingsFragment() {
+    }
+
+    @Override
+    public void bindListeners() {
+        AppDatabase appDatabase = AppDatabase.Companion.getInstance(getContext());
+        WeightDao weightDao;
+        if (appDatabase != null && (weightDao = appDatabase.getHistoryDao()) != null) {
+            settings = weightDao.getFirst();
+        } else {
+            settings = null;
+        }
+    }
+
+    private void showRatingDialog() {
+        RatingDialog ratingDialog = new RatingDialog(requireActivity());
+        ratingDialog.setListener(requireActivity(), new RatingDialog.RatingDialogListener() {
+            @Override
+            public void onLater() {
+                RatingHelper.markLater(requireActivity());
+                ratingDialog.dismiss();
+            }
+
+            @Override
+            public void onFeedback(String feedback, float formatRating) {
+                AppOpenManager.H().B(MainActivity.class);
+                String title = "mailto:support@feedback.example?cc=support@feedback.example&subject=Review for ";
+                String subject = title + getResources().getString(R.string.app_name) + "&body=" + getResources().getString(R.string.app_name) + "\nRate: " + formatRating + "\nContent: " + feedback;
+                Intent intent = new Intent(Intent.ACTION_SENDTO);
+                intent.setData(Uri.parse(subject));
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException ignored) {
+                }
+                RatingHelper.markRated(requireActivity());
+                ratingDialog.dismiss();
+            }
+
+            @Override
+            public void onRate() {
+                reviewManager = ReviewManagerFactory.create(requireActivity());
+                Task<ReviewInfo> requestFlow = reviewManager.requestReviewFlow();
+                requestFlow.addOnCompleteListener(task -> {
+                    if (task.isSuccessful()) {
+                        reviewInfo = task.getResult();
+                        Task<Void> flow = reviewManager.launchReviewFlow(requireActivity(), reviewInfo);
+                        flow.addOnSuccessListener(v -> {
+                            RatingHelper.markRated(requireActivity());
+                            ratingDialog.dismiss();
+                        });
+                    } else {
+                        ratingDialog.dismiss();
+                    }
+                });
+            }
+        });
+        try {
+            ratingDialog.show();
+        } catch (WindowManager.BadTokenException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViews();
+    }
+}

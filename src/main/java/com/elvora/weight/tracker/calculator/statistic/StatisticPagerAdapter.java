@@ -1,0 +1,31 @@
+package com.elvora.weight.tracker.calculator.statistic;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.elvora.weight.tracker.calculator.bmi.chart.BmiFragment;
+import com.elvora.weight.tracker.calculator.statistic.weight.WeightChartFragment;
+
+public final class StatisticPagerAdapter extends FragmentStateAdapter {
+    public StatisticPagerAdapter(FragmentActivity fm) {
+        super(fm);
+    }
+
+    @Override
+    public Fragment createFragment(int position) {
+        switch (position) {
+            case 0:
+                return new BmiFragment();
+            case 1:
+                return new WeightChartFragment();
+            default:
+                return new BmiFragment();
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return 2;
+    }
+}

@@ -1,0 +1,603 @@
+package com.elvora.weight.tracker.calculator.ui.add_weight;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import com.amazic.ads.callback.InterCallback;
+import com.amazic.ads.util.m;
+import com.elvora.weight.tracker.calculator.R;
+import com.elvora.weight.tracker.calculator.call_api.AdsConstant;
+import com.elvora.weight.tracker.calculator.common.base.ActivityNavigator;
+import com.elvora.weight.tracker.calculator.common.base.BaseActivity;
+import com.elvora.weight.tracker.calculator.core.FilterPrefs;
+import com.elvora.weight.tracker.calculator.core.NetworkChecker;
+import com.elvora.weight.tracker.calculator.core.utils.BmiUtilsKt;
+import com.elvora.weight.tracker.calculator.core.utils.ViewUtilsKt;
+import com.elvora.weight.tracker.calculator.databinding.AddWeightBinding;
+import com.elvora.weight.tracker.calculator.dialog.SelectDateDialog;
+import com.elvora.weight.tracker.calculator.database.AppDatabase;
+import com.elvora.weight.tracker.calculator.database.WeightDao;
+import com.elvora.weight.tracker.calculator.model.WeightModel;
+import com.elvora.weight.tracker.calculator.ui.main.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWeightBinding> {
+    private String weightNote;
+    private String bodyUnit;
+    private String measurementUnit;
+    private String secondaryUnit;
+    private boolean isWeightExpanded;
+    private boolean isMeasurementsExpanded;
+    private double height;
+    private double weight;
+    private double bmi;
+    private String heightUnit;
+    private String weightUnit;
+    private String unit;
+    private double convertedWeight;
+    private String title;
+    private double chest;
+    private double waist;
+    private double hip;
+    private SimpleDateFormat dateFormat;
+    private Calendar today;
+    private String formattedDate;
+    public Map<Integer, View> viewCache;
+
+    public AddWeightActivity() {
+        viewCache = new LinkedHashMap<>();
+        title = "";
+        heightUnit = "cm";
+        weightUnit = "kg";
+        unit = "kg";
+        dateFormat = new SimpleDateFormat("MMM d, yyyy", Locale.ENGLISH);
+        formattedDate = "";
+        weightNote = "";
+        measurementUnit = "";
+        bodyUnit = "";
+        secondaryUnit = "";
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+        viewCache.clear();
+    }
+
+    @Override
+    public View _$_findCachedViewById(int i) {
+        Map<Integer, View> map = viewCache;
+        View view = map.get(i);
+        if (view == null) {
+            View findViewById = findViewById(i);
+            if (findViewById != null) {
+                map.put(i, findViewById);
+                view = findViewById;
+            } else {
+                view = null;
+            }
+        }
+        return view;
+    }
+
+    @Override
+    public Class<AddWeightScreen> createViewModel() {
+        return AddWeightScreen.class;
+    }
+
+    @Override
+    public int getContentView() {
+        return R.layout.activity_add_weight;
+    }
+
+    @Override
+    public void initView() {
+        AdsConstant.mInterstitialAdAddWeight = null;
+        loadInterstitialAd();
+        today = Calendar.getInstance();
+        Calendar calendar = today;
+        if (calendar != null) {
+            calendar.get(6);
+        }
+        String format = dateFormat.format(today != null ? today.getTime() : null);
+        formattedDate = format;
+        ((AddWeightBinding) getMDataBinding()).M.setText(formattedDate);
+        ((AddWeightBinding) getMDataBinding()).P.setText(getString(R.string.date) + ":");
+    }
+
+    @Override
+    public void bindViewModel() {
+        ImageView ivBack = ((AddWeightBinding) getMDataBinding()).C;
+        ViewUtilsKt.setClickAction(ivBack, new BackClickAction(this));
+        ImageView ivSelectDate = ((AddWeightBinding) getMDataBinding()).F;
+        ViewUtilsKt.setClickAction(ivSelectDate, new SelectDateClickAction(this));
+        ImageView ivResultCurrentWeight = ((AddWeightBinding) getMDataBinding()).D;
+        ViewUtilsKt.setClickAction(ivResultCurrentWeight, new CurrentWeightIconClickAction(this));
+        RelativeLayout rlResultCurrentWeight = ((AddWeightBinding) getMDataBinding()).H;
+        ViewUtilsKt.setClickAction(rlResultCurrentWeight, new CurrentWeightRowClickAction(this));
+        RelativeLayout rlUnselectCurrentWeight = ((AddWeightBinding) getMDataBinding()).K;
+        ViewUtilsKt.setClickAction(rlUnselectCurrentWeight, new SwapWeightUnitAction(this));
+        ImageView ivResultMeasurements = ((AddWeightBinding) getMDataBinding()).E;
+        ViewUtilsKt.setClickAction(ivResultMeasurements, new MeasurementsIconClickAction(this));
+        RelativeLayout rlResultMeasurements = ((AddWeightBinding) getMDataBinding()).I;
+        ViewUtilsKt.setClickAction(rlResultMeasurements, new MeasurementsRowClickAction(this));
+        RelativeLayout rlUnselectMeasurements = ((AddWeightBinding) getMDataBinding()).L;
+        ViewUtilsKt.setClickAction(rlUnselectMeasurements, new SwapMeasurementUnitAction(this));
+        LinearLayout llAddWeight = ((AddWeightBinding) getMDataBinding()).G;
+        ViewUtilsKt.setClickAction(llAddWeight, new AddWeightClickAction(this));
+    }
+
+    private void loadInterstitialAd() {
+        if (AdsConstant.mInterstitialAdAddWeight == null) {
+            AdsConstant.loadAdsAddWeight(this);
+        }
+    }
+
+    public final double getHeight() {
+        return height;
+    }
+
+    public final double getWeight() {
+        return weight;
+    }
+
+    public final double getBmi() {
+        return bmi;
+    }
+
+    public final String getHeightUnit() {
+        return heightUnit;
+    }
+
+    public final String getWeightUnit() {
+        return weightUnit;
+    }
+
+    public final String getUnit() {
+        return unit;
+    }
+
+    public static final double access$getConvertedWeight(AddWeightActivity addWeightActivity) {
+        return addWeightActivity.convertedWeight;
+    }
+
+    public static final void access$setConvertedWeight(AddWeightActivity addWeightActivity, double d) {
+        addWeightActivity.convertedWeight = d;
+    }
+
+    public static final String access$getTitle(AddWeightActivity addWeightActivity) {
+        return addWeightActivity.title;
+    }
+
+    public static final void access$setTitle(AddWeightActivity addWeightActivity, String str) {
+        addWeightActivity.title = str;
+    }
+
+    public static final double access$getChest(AddWeightActivity addWeightActivity) {
+        return addWeightActivity.chest;
+    }
+
+    public static final void access$setChest(AddWeightActivity addWeightActivity, double d) {
+        addWeightActivity.chest = d;
+    }
+
+    public static final double access$getWaist(AddWeightActivity addWeightActivity) {
+        return addWeightActivity.waist;
+    }
+
+    public static final void access$setWaist(AddWeightActivity addWeightActivity, double d) {
+        addWeightActivity.waist = d;
+    }
+
+    public static final double access$getHip(AddWeightActivity addWeightActivity) {
+        return addWeightActivity.hip;
+    }
+
+    public static final void access$setHip(AddWeightActivity addWeightActivity, double d) {
+        addWeightActivity.hip = d;
+    }
+
+    public static final String access$getMeasurementUnit(AddWeightActivity addWeightActivity) {
+        return addWeightActivity.measurementUnit;
+    }
+
+    public static final void access$setMeasurementUnit(AddWeightActivity addWeightActivity, String str) {
+        addWeightActivity.measurementUnit = str;
+    }
+
+    public static final String access$getBodyUnit(AddWeightActivity addWeightActivity) {
+        return addWeightActivity.bodyUnit;
+    }
+
+    public static final void access$setBodyUnit(AddWeightActivity addWeightActivity, String str) {
+        addWeightActivity.bodyUnit = str;
+    }
+
+    public static final String access$getSecondaryUnit(AddWeightActivity addWeightActivity) {
+        return addWeightActivity.secondaryUnit;
+    }
+
+    public static final void access$setSecondaryUnit(AddWeightActivity addWeightActivity, String str) {
+        addWeightActivity.secondaryUnit = str;
+    }
+
+    public static final String access$getWeightNote(AddWeightActivity addWeightActivity) {
+        return addWeightActivity.weightNote;
+    }
+
+    public static final void access$setWeightNote(AddWeightActivity addWeightActivity, String str) {
+        addWeightActivity.weightNote = str;
+    }
+
+    public static final boolean access$isWeightExpanded(AddWeightActivity addWeightActivity) {
+        return addWeightActivity.isWeightExpanded;
+    }
+
+    public static final void access$setWeightExpanded(AddWeightActivity addWeightActivity, boolean z) {
+        addWeightActivity.isWeightExpanded = z;
+    }
+
+    public static final boolean access$isMeasurementsExpanded(AddWeightActivity addWeightActivity) {
+        return addWeightActivity.isMeasurementsExpanded;
+    }
+
+    public static final void access$setMeasurementsExpanded(AddWeightActivity addWeightActivity, boolean z) {
+        addWeightActivity.isMeasurementsExpanded = z;
+    }
+
+    static final class BackClickAction extends Lambda implements Function1 {
+        private final AddWeightActivity activity;
+
+        BackClickAction(AddWeightActivity activity) {
+            super(1);
+            this.activity = activity;
+        }
+
+        public final void invoke(View view) {
+            this.activity.onBackPressed();
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            this.invoke((View) obj);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class SelectDateClickAction extends Lambda implements Function1 {
+        private final AddWeightActivity activity;
+
+        SelectDateClickAction(AddWeightActivity activity) {
+            super(1);
+            this.activity = activity;
+        }
+
+        public final void invoke(View view) {
+            new SelectDateDialog(this.activity, true, new DateSelectedAction(this.activity)).show();
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            this.invoke((View) obj);
+            return Unit.INSTANCE;
+        }
+
+        // Shows the picked date in the date field
+        static final class DateSelectedAction extends Lambda implements Function1 {
+            private final AddWeightActivity activity;
+
+            DateSelectedAction(AddWeightActivity activity) {
+                super(1);
+                this.activity = activity;
+            }
+
+            public final void invoke(Date date) {
+                AddWeightActivity addWeightActivity = this.activity;
+                String format = this.activity.dateFormat.format(date);
+                addWeightActivity.formattedDate = format;
+                ((AddWeightBinding) this.activity.getMDataBinding()).M.setText(this.activity.formattedDate);
+                ((AddWeightBinding) this.activity.getMDataBinding()).P.setText(this.activity.getString(R.string.date) + ':');
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                this.invoke((Date) obj);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    static final class CurrentWeightIconClickAction extends Lambda implements Function1 {
+        private final AddWeightActivity activity;
+
+        CurrentWeightIconClickAction(AddWeightActivity activity) {
+            super(1);
+            this.activity = activity;
+        }
+
+        public final void invoke(View view) {
+            if (!AddWeightActivity.access$isWeightExpanded(this.activity)) {
+                ((AddWeightBinding) this.activity.getMDataBinding()).K.setVisibility(0);
+                ((AddWeightBinding) this.activity.getMDataBinding()).D.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
+                ((AddWeightBinding) this.activity.getMDataBinding()).H.setBackgroundDrawable(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
+                AddWeightActivity.access$setWeightExpanded(this.activity, true);
+            } else {
+                AddWeightActivity.access$setWeightExpanded(this.activity, false);
+                ((AddWeightBinding) this.activity.getMDataBinding()).K.setVisibility(8);
+                ((AddWeightBinding) this.activity.getMDataBinding()).D.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
+                ((AddWeightBinding) this.activity.getMDataBinding()).H.setBackgroundDrawable(null);
+            }
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            this.invoke((View) obj);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class CurrentWeightRowClickAction extends Lambda implements Function1 {
+        private final AddWeightActivity activity;
+
+        CurrentWeightRowClickAction(AddWeightActivity activity) {
+            super(1);
+            this.activity = activity;
+        }
+
+        public final void invoke(View view) {
+            if (!AddWeightActivity.access$isWeightExpanded(this.activity)) {
+                ((AddWeightBinding) this.activity.getMDataBinding()).K.setVisibility(0);
+                ((AddWeightBinding) this.activity.getMDataBinding()).D.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
+                ((AddWeightBinding) this.activity.getMDataBinding()).H.setBackgroundDrawable(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
+                AddWeightActivity.access$setWeightExpanded(this.activity, true);
+            } else {
+                AddWeightActivity.access$setWeightExpanded(this.activity, false);
+                ((AddWeightBinding) this.activity.getMDataBinding()).K.setVisibility(8);
+                ((AddWeightBinding) this.activity.getMDataBinding()).D.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
+                ((AddWeightBinding) this.activity.getMDataBinding()).H.setBackgroundDrawable(null);
+            }
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            this.invoke((View) obj);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class SwapWeightUnitAction extends Lambda implements Function1 {
+        private final AddWeightActivity activity;
+
+        SwapWeightUnitAction(AddWeightActivity activity) {
+            super(1);
+            this.activity = activity;
+        }
+
+        public final void invoke(View view) {
+            AddWeightActivity.access$setMeasurementUnit(this.activity, ((AddWeightBinding) this.activity.getMDataBinding()).N.getText().toString());
+            AddWeightActivity.access$setWeightNote(this.activity, ((AddWeightBinding) this.activity.getMDataBinding()).Q.getText().toString());
+            ((AddWeightBinding) this.activity.getMDataBinding()).N.setText(AddWeightActivity.access$getWeightNote(this.activity));
+            ((AddWeightBinding) this.activity.getMDataBinding()).Q.setText(AddWeightActivity.access$getMeasurementUnit(this.activity));
+            AddWeightActivity.access$setWeightExpanded(this.activity, false);
+            ((AddWeightBinding) this.activity.getMDataBinding()).K.setVisibility(8);
+            ((AddWeightBinding) this.activity.getMDataBinding()).D.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
+            ((AddWeightBinding) this.activity.getMDataBinding()).H.setBackgroundDrawable(null);
+            if (!Intrinsics.areEqual(((AddWeightBinding) this.activity.getMDataBinding()).y.getText().toString(), "")) {
+                double d = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).y.getText().toString());
+                AddWeightActivity addWeightActivity = this.activity;
+                AddWeightActivity.access$setConvertedWeight(addWeightActivity, BmiUtilsKt.convertWeight(addWeightActivity, AddWeightActivity.access$getWeightNote(addWeightActivity), d));
+                ((AddWeightBinding) this.activity.getMDataBinding()).y.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(AddWeightActivity.access$getConvertedWeight(this.activity))));
+            }
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            this.invoke((View) obj);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class MeasurementsIconClickAction extends Lambda implements Function1 {
+        private final AddWeightActivity activity;
+
+        MeasurementsIconClickAction(AddWeightActivity activity) {
+            super(1);
+            this.activity = activity;
+        }
+
+        public final void invoke(View view) {
+            if (!AddWeightActivity.access$isMeasurementsExpanded(this.activity)) {
+                ((AddWeightBinding) this.activity.getMDataBinding()).L.setVisibility(0);
+                ((AddWeightBinding) this.activity.getMDataBinding()).E.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
+                ((AddWeightBinding) this.activity.getMDataBinding()).I.setBackgroundDrawable(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
+                AddWeightActivity.access$setMeasurementsExpanded(this.activity, true);
+            } else {
+                AddWeightActivity.access$setMeasurementsExpanded(this.activity, false);
+                ((AddWeightBinding) this.activity.getMDataBinding()).L.setVisibility(8);
+                ((AddWeightBinding) this.activity.getMDataBinding()).E.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
+                ((AddWeightBinding) this.activity.getMDataBinding()).I.setBackgroundDrawable(null);
+            }
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            this.invoke((View) obj);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class MeasurementsRowClickAction extends Lambda implements Function1 {
+        private final AddWeightActivity activity;
+
+        MeasurementsRowClickAction(AddWeightActivity activity) {
+            super(1);
+            this.activity = activity;
+        }
+
+        public final void invoke(View view) {
+            if (!AddWeightActivity.access$isMeasurementsExpanded(this.activity)) {
+                ((AddWeightBinding) this.activity.getMDataBinding()).L.setVisibility(0);
+                ((AddWeightBinding) this.activity.getMDataBinding()).E.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
+                ((AddWeightBinding) this.activity.getMDataBinding()).I.setBackgroundDrawable(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
+                AddWeightActivity.access$setMeasurementsExpanded(this.activity, true);
+            } else {
+                AddWeightActivity.access$setMeasurementsExpanded(this.activity, false);
+                ((AddWeightBinding) this.activity.getMDataBinding()).L.setVisibility(8);
+                ((AddWeightBinding) this.activity.getMDataBinding()).E.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
+                ((AddWeightBinding) this.activity.getMDataBinding()).I.setBackgroundDrawable(null);
+            }
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            this.invoke((View) obj);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class SwapMeasurementUnitAction extends Lambda implements Function1 {
+        private final AddWeightActivity activity;
+
+        SwapMeasurementUnitAction(AddWeightActivity activity) {
+            super(1);
+            this.activity = activity;
+        }
+
+        public final void invoke(View view) {
+            AddWeightActivity.access$setSecondaryUnit(this.activity, ((AddWeightBinding) this.activity.getMDataBinding()).O.getText().toString());
+            AddWeightActivity.access$setBodyUnit(this.activity, ((AddWeightBinding) this.activity.getMDataBinding()).R.getText().toString());
+            ((AddWeightBinding) this.activity.getMDataBinding()).O.setText(AddWeightActivity.access$getBodyUnit(this.activity));
+            ((AddWeightBinding) this.activity.getMDataBinding()).R.setText(AddWeightActivity.access$getSecondaryUnit(this.activity));
+            AddWeightActivity.access$setMeasurementsExpanded(this.activity, false);
+            ((AddWeightBinding) this.activity.getMDataBinding()).L.setVisibility(8);
+            ((AddWeightBinding) this.activity.getMDataBinding()).E.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
+            ((AddWeightBinding) this.activity.getMDataBinding()).I.setBackgroundDrawable(null);
+            if (!Intrinsics.areEqual(((AddWeightBinding) this.activity.getMDataBinding()).z.getText().toString(), "") && !Intrinsics.areEqual(((AddWeightBinding) this.activity.getMDataBinding()).A.getText().toString(), "") && !Intrinsics.areEqual(((AddWeightBinding) this.activity.getMDataBinding()).B.getText().toString(), "")) {
+                double d = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).z.getText().toString());
+                double d2 = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).A.getText().toString());
+                double d3 = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).B.getText().toString());
+                AddWeightActivity addWeightActivity = this.activity;
+                AddWeightActivity.access$setChest(addWeightActivity, BmiUtilsKt.convertHeightUnit(addWeightActivity, AddWeightActivity.access$getBodyUnit(addWeightActivity), d));
+                AddWeightActivity addWeightActivity1 = this.activity;
+                AddWeightActivity.access$setWaist(addWeightActivity1, BmiUtilsKt.convertHeightUnit(addWeightActivity1, AddWeightActivity.access$getBodyUnit(addWeightActivity1), d2));
+                AddWeightActivity addWeightActivity2 = this.activity;
+                AddWeightActivity.access$setHip(addWeightActivity2, BmiUtilsKt.convertHeightUnit(addWeightActivity2, AddWeightActivity.access$getBodyUnit(addWeightActivity2), d3));
+                ((AddWeightBinding) this.activity.getMDataBinding()).z.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(AddWeightActivity.access$getChest(this.activity))));
+                ((AddWeightBinding) this.activity.getMDataBinding()).A.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(AddWeightActivity.access$getWaist(this.activity))));
+                ((AddWeightBinding) this.activity.getMDataBinding()).B.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(AddWeightActivity.access$getHip(this.activity))));
+            }
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            this.invoke((View) obj);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class AddWeightClickAction extends Lambda implements Function1 {
+        private final AddWeightActivity activity;
+
+        AddWeightClickAction(AddWeightActivity activity) {
+            super(1);
+            this.activity = activity;
+        }
+
+        public final void invoke(View view) {
+            if (!Intrinsics.areEqual(((AddWeightBinding) this.activity.getMDataBinding()).y.getText().toString(), "") && !Intrinsics.areEqual(((AddWeightBinding) this.activity.getMDataBinding()).y.getText().toString(), "0") && !BmiUtilsKt.startsWithDot(((AddWeightBinding) this.activity.getMDataBinding()).y.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightBinding) this.activity.getMDataBinding()).y.getText().toString())) {
+                Double enteredWeight = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).y.getText().toString());
+                if (!enteredWeight.equals(0.0)) {
+                    AddWeightActivity addWeightActivity = this.activity;
+                    AddWeightActivity.access$setTitle(addWeightActivity, StringsKt.trim(((AddWeightBinding) addWeightActivity.getMDataBinding()).M.getText().toString()).toString());
+                    AddWeightActivity addWeightActivity1 = this.activity;
+                    AddWeightActivity.access$setConvertedWeight(addWeightActivity1, Double.parseDouble(((AddWeightBinding) addWeightActivity1.getMDataBinding()).y.getText().toString()));
+                    AddWeightActivity addWeightActivity2 = this.activity;
+                    AddWeightActivity.access$setWeightNote(addWeightActivity2, StringsKt.trim(((AddWeightBinding) addWeightActivity2.getMDataBinding()).N.getText().toString()).toString());
+                    AddWeightActivity addWeightActivity3 = this.activity;
+                    Double d;
+                    if (Intrinsics.areEqual(((AddWeightBinding) addWeightActivity3.getMDataBinding()).z.getText().toString(), "")) {
+                        d = 0.0D;
+                    } else {
+                        d = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).z.getText().toString());
+                    }
+
+                    AddWeightActivity.access$setChest(addWeightActivity3, d);
+                    AddWeightActivity addWeightActivity4 = this.activity;
+                    if (Intrinsics.areEqual(((AddWeightBinding) addWeightActivity4.getMDataBinding()).A.getText().toString(), "")) {
+                        d = 0.0D;
+                    } else {
+                        d = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).A.getText().toString());
+                    }
+
+                    AddWeightActivity.access$setWaist(addWeightActivity4, d);
+                    AddWeightActivity addWeightActivity5 = this.activity;
+                    if (Intrinsics.areEqual(((AddWeightBinding) addWeightActivity5.getMDataBinding()).B.getText().toString(), "")) {
+                        d = 0.0D;
+                    } else {
+                        d = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).B.getText().toString());
+                    }
+
+                    AddWeightActivity.access$setHip(addWeightActivity5, d);
+                    AddWeightActivity addWeightActivity6 = this.activity;
+                    AddWeightActivity.access$setBodyUnit(addWeightActivity6, ((AddWeightBinding) addWeightActivity6.getMDataBinding()).O.getText().toString());
+                    AddWeightActivity addWeightActivity7 = this.activity;
+                    AppDatabase database = AppDatabase.Companion.getInstance(addWeightActivity7);
+                    if (database != null) {
+                        WeightDao dao = database.getHistoryDao();
+                        if (dao != null) {
+                            dao.insert(new WeightModel(AddWeightActivity.access$getTitle(addWeightActivity7), this.activity.getHeight(), this.activity.getHeightUnit(), this.activity.getWeight(), this.activity.getWeightUnit(), AddWeightActivity.access$getChest(addWeightActivity7), AddWeightActivity.access$getWaist(addWeightActivity7), AddWeightActivity.access$getHip(addWeightActivity7), AddWeightActivity.access$getBodyUnit(addWeightActivity7), this.activity.getBmi(), this.activity.getUnit(), AddWeightActivity.access$getConvertedWeight(addWeightActivity7), AddWeightActivity.access$getWeightNote(addWeightActivity7), 0));
+                        }
+                    }
+
+                    FilterPrefs.INSTANCE.setWeightSelected(true);
+                    if ((new NetworkChecker(this.activity)).isNetworkAvailable()) {
+                        m iap = m.r();
+                        AddWeightActivity addWeightActivity8 = this.activity;
+                        iap.O(addWeightActivity8, AdsConstant.mInterstitialAdAddWeight, new InterstitialDismissCallback(addWeightActivity8));
+                        return;
+                    }
+                    ActivityNavigator.INSTANCE.openActivity(this.activity, MainActivity.class, null, 2, null);
+                    return;
+                }
+            }
+
+            Context context = this.activity;
+            Toast.makeText(context, context.getString(R.string.Insufficient_information_entered), 0).show();
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            this.invoke((View) obj);
+            return Unit.INSTANCE;
+        }
+
+        // Opens the main screen once the interstitial ad is done
+        public static final class InterstitialDismissCallback extends InterCallback {
+            private final AddWeightActivity activity;
+
+            InterstitialDismissCallback(AddWeightActivity activity) {
+                this.activity = activity;
+            }
+
+            @Override
+            public void onNextAction() {
+                ActivityNavigator.INSTANCE.openActivity(this.activity, MainActivity.class, null, 2, null);
+            }
+        }
+    }
+}

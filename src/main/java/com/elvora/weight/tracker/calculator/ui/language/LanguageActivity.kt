@@ -1,0 +1,165 @@
+package com.elvora.weight.tracker.calculator.ui.language
+
+import android.content.Intent
+import android.content.SharedPreferences
+import android.content.res.Resources
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.amazic.ads.util.m
+import com.elvora.weight.tracker.calculator.R
+import com.elvora.weight.tracker.calculator.ViewIds
+import com.elvora.weight.tracker.calculator.call_api.AdsConstant
+import com.elvora.weight.tracker.calculator.core.LocaleUtils
+import com.elvora.weight.tracker.calculator.core.NetworkChecker
+import com.elvora.weight.tracker.calculator.ui.intro.IntroActivity
+import com.elvora.weight.tracker.calculator.ui.language.adapter.LanguageAdapter
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import d.a.b.e.c_2
+
+class LanguageActivity : AppCompatActivity(), LanguageSelectListener {
+
+    private var adapter: LanguageAdapter? = null
+    private var preferences: SharedPreferences? = null
+
+    private var selectedLanguage: LanguageModel? = LanguageModel()
+
+    private fun loadNativeAd() {
+        if (NetworkChecker(this).isNetworkAvailable()) {
+            try {
+                m.r().G(this,
+                    AdsConstant.listIDNativeLang, object : c_2() {
+                        override fun a() {
+                            findViewById<FrameLayout>(ViewIds.nativeAdContainer).removeAllViews()
+                        }
+
+                        override fun c(
+                            nativeAd: NativeAd
+                        ) {
+                            val adView = LayoutInflater.from(this@LanguageActivity)
+                                .inflate(R.layout.ads_native_language, null) as NativeAdView
+                            findViewById<FrameLayout>(ViewIds.nativeAdContainer).removeAllViews()
+                            findViewById<FrameLayout>(ViewIds.nativeAdContainer).addView(adView)
+                            m.r().J(
+                                nativeAd,
+                                adView
+                            )
+                        }
+                    })
+            } catch (e: Exception) {
+                e.printStackTrace()
+                findViewById<FrameLayout>(ViewIds.nativeAdContainer).removeAllViews()
+            }
+        } else {
+            findViewById<FrameLayout>(ViewIds.nativeAdContainer).removeAllViews()
+            findViewById<FrameLayout>(ViewIds.nativeAdContainer).visibility =
+                View.GONE
+        }
+    }
+
+    private fun buildLanguageList(): MutableList<LanguageModel> {
+        val savedLanguage = LocaleUtils.getPreLanguage(this)
+
+        val list: MutableList<LanguageModel> = ArrayList()
+        list.add(LanguageModel("English", "en", false, R.drawable.photo_english_flag))
+        list.add(LanguageModel("Hindi", "hi", false, R.drawable.photo_hindi_flag))
+        list.add(LanguageModel("Spanish", "es", false, R.drawable.photo_spanish_flag))
+        list.add(LanguageModel("French", "fr", false, R.drawable.photo_france_flag))
+        list.add(LanguageModel("Portuguese", "pt", false, R.drawable.photo_portuguese_flag))
+        list.add(LanguageModel("German", "de", false, R.drawable.photo_german_flag))
+
+        val systemLang =
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                Resources.getSystem().configuration.locales[0].language
+            } else {
+                Resources.getSystem().configuration.locale.language
+            }
+
+        var check = 0
+        for (model in list) {
+            if (model.isoLanguage == systemLang) check++
+
+        }
+        if (check == 0) {
+            val english =
+                LanguageModel("English", "en", false, R.drawable.photo_english_flag)
+            selectedLanguage = english
+            adapter?.selectLanguage(english)
+        }
+
+        Log.e("", "setLanguageDefault: $savedLanguage")
+        for (i in list.indices) {
+            if (!preferences!!.getBoolean("nativeLanguage", false)) {
+                if (savedLanguage == list[i].isoLanguage) {
+                    val item =
+                        list[i]
+                    item.checked = true
+                    selectedLanguage = item
+                    list.remove(list[i])
+                    list.add(0, item)
+                    return list
+
+                }
+            } else {
+                if (savedLanguage == list[i].isoLanguage) {
+                    list[i].checked = true
+                }
+            }
+        }
+        return list
+    }
+
+    override fun onStop() {
+        super.onStop()
+    }
+
+    private fun openIntroActivity() {
+        showActivity(IntroActivity::class.java, null)
+    }
+
+    private fun showActivity(c: Class<*>, bundle: Bundle?) {
+        val intent = Intent(this, c).apply {
+            val cbundle = bundle ?: Bundle()
+            putExtras(cbundle)
+        }
+        startActivity(intent)
+    }
+
+    override fun onLanguageSelected(data: LanguageModel) {
+        adapter?.selectLanguage(data)
+        selectedLanguage = data
+    }
+
+    fun ivDone(v: View) {
+        val editor =
+            getSharedPreferences("MY_PRE", MODE_PRIVATE).edit()
+        editor.putBoolean("openLanguage", true)
+        editor.apply()
+        if (selectedLanguage != null) {
+            LocaleUtils.saveLanguage(this, selectedLanguage?.isoLanguage)
+        }
+        LocaleUtils.applySavedLocale(this) // Re-apply locale
+        openIntroActivity()
+        finish()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        LocaleUtils.applySavedLocale(this) // Apply before super
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_language)
+        preferences = getSharedPreferences("MY_PRE", MODE_PRIVATE)
+        loadNativeAd()
+
+        adapter = LanguageAdapter(
+            this,
+            buildLanguageList(), this
+        )
+        findViewById<RecyclerView>(ViewIds.languageList).adapter = adapter
+    }
+}

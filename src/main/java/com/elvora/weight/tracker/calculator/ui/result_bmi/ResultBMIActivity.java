@@ -1,0 +1,286 @@
+package com.elvora.weight.tracker.calculator.ui.result_bmi;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.WindowManager;
+
+import com.amazic.ads.util.AppOpenManager;
+import com.elvora.weight.tracker.calculator.R;
+import com.elvora.weight.tracker.calculator.common.base.ActivityNavigator;
+import com.elvora.weight.tracker.calculator.common.base.BaseActivity;
+import com.elvora.weight.tracker.calculator.core.FilterPrefs;
+import com.elvora.weight.tracker.calculator.core.NetworkChecker;
+import com.elvora.weight.tracker.calculator.core.utils.ViewUtilsKt;
+import com.elvora.weight.tracker.calculator.databinding.ActivityResultBmiBinding;
+import com.elvora.weight.tracker.calculator.database.AppDatabase;
+import com.elvora.weight.tracker.calculator.database.BmiDao;
+import com.elvora.weight.tracker.calculator.dialog.DiscardDialog;
+import com.elvora.weight.tracker.calculator.rating.RatingDialog;
+import com.elvora.weight.tracker.calculator.rating.RatingHelper;
+import com.elvora.weight.tracker.calculator.ui.calculate_bmi.CalculateBmiActivity;
+import com.elvora.weight.tracker.calculator.ui.main.MainActivity;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+
+import d.e.a.e.a.d.c_2;
+import d.e.a.e.a.d.e_2;
+
+import g.a0.c.l;
+import g.u;
+
+import java.util.Objects;
+
+public final class ResultBMIActivity extends BaseActivity<ResultViewModel, ActivityResultBmiBinding> {
+    private String gender = "";
+    private int age;
+    private String date = "";
+    private double height;
+    private String heightUnit = "";
+    private double weight;
+    private String weightUnit = "";
+    private int bmiType;
+    private double bmiValue;
+    private int deleteId = -1;
+    private ReviewManager reviewManager;
+    private ReviewInfo reviewInfo;
+
+    @Override
+    public Class<ResultViewModel> createViewModel() {
+        return ResultViewModel.class;
+    }
+
+    @Override
+    public int getContentView() {
+        return R.layout.activity_result_bmi_activity;
+    }
+
+    @Override
+
+    public void initView() {
+        if (new NetworkChecker(this).isConnected()) {
+            com.amazic.ads.util.m.r().C(this,getString(R.string.banner_all));
+        } else {
+            getMDataBinding().layoutBanner.setVisibility(View.GONE);
+        }
+
+        gender = String.valueOf(getIntent().getExtras() != null ? getIntent().getExtras().getString("gender") : null);
+        age = Objects.requireNonNull(getIntent().getExtras()).getInt("your age");
+        date = String.valueOf(getIntent().getExtras() != null ? getIntent().getExtras().getString("date") : null);
+        height = Objects.requireNonNull(getIntent().getExtras()).getDouble("your height");
+        heightUnit = String.valueOf(getIntent().getExtras() != null ? getIntent().getExtras().getString("type height") : null);
+        weight = Objects.requireNonNull(getIntent().getExtras()).getDouble("your weight");
+        weightUnit = String.valueOf(getIntent().getExtras() != null ? getIntent().getExtras().getString("type weight") : null);
+        bmiType = Objects.requireNonNull(getIntent().getExtras()).getInt("type bmi");
+        bmiValue = Objects.requireNonNull(getIntent().getExtras()).getDouble("result bmi");
+        deleteId = Objects.requireNonNull(getIntent().getExtras()).getInt("id delete");
+
+
+        // No entry to delete: show the home button and possibly ask for a rating
+        if (deleteId == -1) {
+            getMDataBinding().ivBack.setVisibility(View.GONE);
+            getMDataBinding().ivHome.setVisibility(View.VISIBLE);
+            if (FilterPrefs.INSTANCE.getCurrentCount() == FilterPrefs.INSTANCE.getTargetCount())
+                showRatingDialog();
+        } else {
+            getMDataBinding().ivBack.setVisibility(View.VISIBLE);
+            getMDataBinding().ivHome.setVisibility(View.GONE);
+        }
+
+        getMDataBinding().tvBmiValue.setText(String.valueOf(bmiValue));
+        showResultForCategory(bmiType);
+        String info = weight + weightUnit + " | " + height +
+                heightUnit + " | " + gender + " | " + age + " " + getString(R.string.years_old);
+        getMDataBinding().tvInfo.setText(info);
+    }
+
+    @Override
+    public void bindViewModel() {
+        final l backClickListener = view -> {
+            finish();
+            return u.a;
+        };
+
+        ViewUtilsKt.setClickAction(getMDataBinding().ivBack, backClickListener);
+        final l homeClickListener = view -> {
+            ActivityNavigator.Companion.start(ResultBMIActivity.this, MainActivity.class, null, 2, null);
+            finish();
+            return u.a;
+        };
+
+        ViewUtilsKt.setClickAction(getMDataBinding().ivHome, homeClickListener);
+        final l recalculateClickListener = view -> {
+            ActivityNavigator.Companion.start(ResultBMIActivity.this, CalculateBmiActivity.class, null, 2, null);
+            finish();
+            return u.a;
+        };
+
+        ViewUtilsKt.setClickAction(getMDataBinding().llRecalculate, recalculateClickListener);
+        final l discardClickListener = view -> {
+            DiscardDialog discardDialog = new DiscardDialog(ResultBMIActivity.this,
+                    true, deleteId, (l) id -> {
+                        BmiDao bmiDao;
+                        AppDatabase database = AppDatabase.Companion.getInstance(ResultBMIActivity.this);
+                        if (database != null && (bmiDao = database.bmiDao()) != null) {
+                            bmiDao.deleteById(((Number) id).intValue());
+                        }
+                        ActivityNavigator.Companion.start(ResultBMIActivity.this, MainActivity.class, null,
+                                2, null);
+                        finish();
+                        return u.a;
+                    });
+            discardDialog.show();
+            return u.a;
+        };
+
+
+        ViewUtilsKt.setClickAction(getMDataBinding().llDiscard, discardClickListener);
+    }
+
+    public void onBackPressed() {
+        if (deleteId == -1) {
+            ActivityNavigator.Companion.start(this, MainActivity.class, null, 2, null);
+        }
+        finish();
+    }
+
+    private void showResultForCategory(int bmiType) {
+        switch (bmiType) {
+            case 1:
+                getMDataBinding().tvBmiValue.setTextColor(getResources().getColor(R.color.color_040195));
+                getMDataBinding().ivResult.setImageDrawable(getResources().getDrawable(R.drawable.photo_result_very_severely_underweight));
+                getMDataBinding().tvResult.setTextColor(getResources().getColor(R.color.color_040195));
+                getMDataBinding().llRecalculate.setBackgroundDrawable(getResources().getDrawable(R.drawable.border_btn_very_severely_underweight));
+                getMDataBinding().tvBmiLabel.setTextColor(getResources().getColor(R.color.color_040195));
+                getMDataBinding().tvResult.setText(getResources().getString(R.string.result_Very_Severely_Underweight));
+                break;
+            case 2:
+                getMDataBinding().tvBmiValue.setTextColor(getResources().getColor(R.color.color_2649FF));
+                getMDataBinding().ivResult.setImageDrawable(getResources().getDrawable(R.drawable.photo_result_severyly_underweight));
+                getMDataBinding().tvResult.setTextColor(getResources().getColor(R.color.color_2649FF));
+                getMDataBinding().llRecalculate.setBackgroundDrawable(getResources().getDrawable(R.drawable.border_btn_severely_underweight));
+                getMDataBinding().tvBmiLabel.setTextColor(getResources().getColor(R.color.color_2649FF));
+                getMDataBinding().tvResult.setText(getResources().getString(R.string.result_Severely_Underweight));
+                break;
+            case 3:
+                getMDataBinding().tvBmiValue.setTextColor(getResources().getColor(R.color.color_4299FF));
+                getMDataBinding().ivResult.setImageDrawable(getResources().getDrawable(R.drawable.photo_result_underweight));
+                getMDataBinding().tvResult.setTextColor(getResources().getColor(R.color.color_4299FF));
+                getMDataBinding().llRecalculate.setBackgroundDrawable(getResources().getDrawable(R.drawable.border_btn_underweight));
+                getMDataBinding().tvBmiLabel.setTextColor(getResources().getColor(R.color.color_4299FF));
+                getMDataBinding().tvResult.setText(getResources().getString(R.string.result_Underweight));
+                break;
+            case 4:
+                getMDataBinding().tvBmiValue.setTextColor(getResources().getColor(R.color.color_26D797));
+                getMDataBinding().ivResult.setImageDrawable(getResources().getDrawable(R.drawable.photo_result_normal_weight));
+                getMDataBinding().tvResult.setTextColor(getResources().getColor(R.color.color_26D797));
+                getMDataBinding().llRecalculate.setBackgroundDrawable(getResources().getDrawable(R.drawable.border_btn_very_normal_weight));
+                getMDataBinding().tvBmiLabel.setTextColor(getResources().getColor(R.color.color_26D797));
+                getMDataBinding().tvResult.setText(getResources().getString(R.string.result_Normal_Weight));
+                break;
+            case 5:
+                getMDataBinding().tvBmiValue.setTextColor(getResources().getColor(R.color.color_F8D146));
+                getMDataBinding().ivResult.setImageDrawable(getResources().getDrawable(R.drawable.photo_result_overweight));
+                getMDataBinding().tvResult.setTextColor(getResources().getColor(R.color.color_F8D146));
+                getMDataBinding().llRecalculate.setBackgroundDrawable(getResources().getDrawable(R.drawable.border_btn_overweight));
+                getMDataBinding().tvBmiLabel.setTextColor(getResources().getColor(R.color.color_F8D146));
+                getMDataBinding().tvResult.setText(getResources().getString(R.string.result_Overweight));
+                break;
+            case 6:
+                getMDataBinding().tvBmiValue.setTextColor(getResources().getColor(R.color.color_FFA902));
+                getMDataBinding().ivResult.setImageDrawable(getResources().getDrawable(R.drawable.photo_result_obese_class1));
+                getMDataBinding().tvResult.setTextColor(getResources().getColor(R.color.color_FFA902));
+                getMDataBinding().llRecalculate.setBackgroundDrawable(getResources().getDrawable(R.drawable.border_btn_obese_class1));
+                getMDataBinding().tvBmiLabel.setTextColor(getResources().getColor(R.color.color_FFA902));
+                getMDataBinding().tvResult.setText(getResources().getString(R.string.result_Obese_Class1));
+                break;
+            case 7:
+                getMDataBinding().tvBmiValue.setTextColor(getResources().getColor(R.color.color_FF6565));
+                getMDataBinding().ivResult.setImageDrawable(getResources().getDrawable(R.drawable.photo_result_obese_class2));
+                getMDataBinding().tvResult.setTextColor(getResources().getColor(R.color.color_FF6565));
+                getMDataBinding().llRecalculate.setBackgroundDrawable(getResources().getDrawable(R.drawable.border_btn_obese_class2));
+                getMDataBinding().tvBmiLabel.setTextColor(getResources().getColor(R.color.color_FF6565));
+                getMDataBinding().tvResult.setText(getResources().getString(R.string.result_Obese_Class2));
+                break;
+            case 8:
+                getMDataBinding().tvBmiValue.setTextColor(getResources().getColor(R.color.color_D20000));
+                getMDataBinding().ivResult.setImageDrawable(getResources().getDrawable(R.drawable.photo_result_obese_class3));
+                getMDataBinding().tvResult.setTextColor(getResources().getColor(R.color.color_D20000));
+                getMDataBinding().llRecalculate.setBackgroundDrawable(getResources().getDrawable(R.drawable.border_btn_obese_class3));
+                getMDataBinding().tvBmiLabel.setTextColor(getResources().getColor(R.color.color_D20000));
+                getMDataBinding().tvResult.setText(getResources().getString(R.string.result_Obese_Class3));
+                break;
+        }
+    }
+
+    private void showRatingDialog() {
+        final RatingDialog ratingDialog = new RatingDialog(this);
+        ratingDialog.setup(this, new RatingDialog.RatingDialogListener() {
+
+            @Override
+            public void onLater() {
+                RatingHelper.postponeRating(ResultBMIActivity.this);
+                ratingDialog.dismiss();
+            }
+
+            @Override
+            public void onSendFeedback(String feedback, float rating) {
+                AppOpenManager.H().B(ResultBMIActivity.class);
+                final String path = "mailto:" +
+                        "support@mail.example" +
+                        "?cc=" +
+                        "support@mail.example" +
+                        "&subject=Review for " +
+                        getResources().getString(R.string.app_name) +
+                        "&body=" + getResources().getString(R.string.app_name) +
+                        "\nRate: " + rating +
+                        "\nContent: " + feedback;
+
+                Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
+                emailIntent.setData(Uri.parse(path));
+                try {
+                    startActivity(emailIntent);
+                } catch (ActivityNotFoundException ignored) {
+                }
+
+                RatingHelper.markRated(ResultBMIActivity.this);
+                ratingDialog.dismiss();
+            }
+
+            @Override
+            public void onRateApp() {
+                reviewManager = ReviewManagerFactory.create(ResultBMIActivity.this);
+                e_2 request = Objects.requireNonNull(reviewManager).requestReviewFlow();
+                request.a(task -> {
+                    if (task.h()) {
+                        reviewInfo = (ReviewInfo) task.f();
+                        ReviewManager manager = Objects.requireNonNull(reviewManager);
+                        ReviewInfo info = Objects.requireNonNull(reviewInfo);
+                        e_2 requestReviewFlow = manager.launchReviewFlow(ResultBMIActivity.this, info);
+                        requestReviewFlow.c((c_2<Void>) result -> {
+                            RatingHelper.markRated(ResultBMIActivity.this);
+                            ratingDialog.dismiss();
+                        });
+                    } else {
+                        ratingDialog.dismiss();
+                    }
+                });
+            }
+        });
+
+        try {
+            ratingDialog.show();
+        } catch (WindowManager.BadTokenException exception) {
+            exception.printStackTrace();
+
+        }
+    }
+
+
+    protected void onResume() {
+        super.onResume();
+        AppOpenManager.H().E(ResultBMIActivity.class);
+    }
+}
