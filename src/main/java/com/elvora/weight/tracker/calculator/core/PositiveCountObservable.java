@@ -14,19 +14,19 @@ public final class PositiveCountObservable extends Observable<Boolean> {
         Integer num = 0;
         BehaviorSubject<Integer> subject = BehaviorSubject.createDefault(num);
         this.variable = subject;
-        Observable<Boolean> share = subject.q(schedulerProvider.io()).h(schedulerProvider.ui()).k(num).e(x -> {
+        Observable<Boolean> share = subject.subscribeOn(schedulerProvider.io2()).observeOn(schedulerProvider.mainThread2()).onErrorReturnItem(num).map(x -> {
             return Boolean.valueOf(x > 0);
-        }).m();
+        }).share();
         this.shared = share;
     }
 
     @Override
     protected void subscribeActual(Observer<? super Boolean> observer) {
-        this.shared.a(observer);
+        this.shared.subscribe(observer);
     }
 
     public final void reset() {
-        this.variable.g(0);
+        this.variable.onNext(0);
     }
 
 }

@@ -3,7 +3,7 @@ package com.elvora.weight.tracker.calculator.data;
 import com.elvora.weight.tracker.calculator.data.local.PreferencesHelper;
 import com.elvora.weight.tracker.calculator.data.remote.ApiHelper;
 
-import g.a0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppDataManager implements DataManager {
 
@@ -12,8 +12,8 @@ public final class AppDataManager implements DataManager {
 
   public AppDataManager(PreferencesHelper mPreferencesHelper,
       ApiHelper mApiHelper) {
-    j_2.f(mPreferencesHelper, "mPreferencesHelper");
-    j_2.f(mApiHelper, "mApiHelper");
+    Intrinsics.checkNotNullParameter(mPreferencesHelper, "mPreferencesHelper");
+    Intrinsics.checkNotNullParameter(mApiHelper, "mApiHelper");
     preferencesHelper = mPreferencesHelper;
     apiHelper = mApiHelper;
   }

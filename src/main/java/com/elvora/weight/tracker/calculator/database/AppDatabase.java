@@ -2,13 +2,13 @@ package com.elvora.weight.tracker.calculator.database;
 
 import android.content.Context;
 
-import androidx.room.x;
-import androidx.room.y;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import g.a0.d.j_2;
-import g.a0.d.r;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class AppDatabase extends y {
+public abstract class AppDatabase extends RoomDatabase {
     private static AppDatabase instance;
     public static final Companion Companion = new Companion();
 
@@ -28,11 +28,11 @@ public abstract class AppDatabase extends y {
         private Companion() {}
 
         public final AppDatabase getDatabase(Context context) {
-            j_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             if (AppDatabase.getInstance() == null) {
-                synchronized (r.a(AppDatabase.class)) {
-                    AppDatabase.setInstance((AppDatabase) x.a(context.getApplicationContext(),
-                            AppDatabase.class, "AppDatabase").c().d());
+                synchronized (Reflection.getOrCreateKotlinClass(AppDatabase.class)) {
+                    AppDatabase.setInstance((AppDatabase) Room.databaseBuilder(context.getApplicationContext(),
+                            AppDatabase.class, "AppDatabase").allowMainThreadQueries().build());
                 }
             }
 

@@ -1,18 +1,18 @@
 package com.elvora.weight.tracker.calculator.database;
 
-import com.elvora.weight.tracker.calculator.data.model.BMIModel;
+import com.elvora.weight.tracker.calculator.data.model.BmiModel;
 
 import java.util.List;
 
 public interface BmiDao {
 
-    BMIModel getLatest();
+    BmiModel getLatest();
 
     int getLastId();
 
     void deleteById(int id);
 
-    List<BMIModel> getAll();
+    List<BmiModel> getAll();
 
-    void insert(BMIModel recipe);
+    void insert(BmiModel recipe);
 }

@@ -2,63 +2,66 @@ package com.elvora.weight.tracker.calculator.database;
 
 import android.database.Cursor;
 
-import androidx.room.b0;
-import androidx.room.e0;
-import androidx.room.m;
-import androidx.room.y;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.elvora.weight.tracker.calculator.data.model.BMIModel;
+import com.elvora.weight.tracker.calculator.data.model.BmiModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 public final class BmiDaoImpl implements BmiDao {
-    private final y __db;
+    private final RoomDatabase __db;
 
-    private final m<BMIModel> __insertionAdapterOfBMIModel;
+    private final EntityInsertionAdapter<BmiModel> __insertionAdapterOfBmiModel;
 
-    private final e0 __deleteAdapter;
+    private final SharedSQLiteStatement __deleteAdapter;
 
-    public BmiDaoImpl(y database) {
+    public BmiDaoImpl(RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfBMIModel = new m<BMIModel>(database) {
+        this.__insertionAdapterOfBmiModel = new EntityInsertionAdapter<BmiModel>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "INSERT OR ABORT INTO `bmi` (`gender`,`age`,`date`,`height`,`type_height`,`weight`,`type_weight`,`id`) VALUES (?,?,?,?,?,?,?,nullif(?, 0))";
             }
 
             @Override
-            public void g(c.v.a.f_2 statement, BMIModel entity) {
+            public void bind(SupportSQLiteStatement statement, BmiModel entity) {
                 if (entity.getGender() == null) {
-                    statement.f0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.l(1, entity.getGender());
+                    statement.bindString(1, entity.getGender());
                 }
-                statement.J(2, entity.getAge());
+                statement.bindLong(2, entity.getAge());
                 if (entity.getDate() == null) {
-                    statement.f0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.l(3, entity.getDate());
+                    statement.bindString(3, entity.getDate());
                 }
-                statement.s(4, entity.getHeight());
+                statement.bindDouble(4, entity.getHeight());
                 if (entity.getTypeHeight() == null) {
-                    statement.f0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.l(5, entity.getTypeHeight());
+                    statement.bindString(5, entity.getTypeHeight());
                 }
-                statement.s(6, entity.getWeight());
+                statement.bindDouble(6, entity.getWeight());
                 if (entity.getTypeWeight() == null) {
-                    statement.f0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.l(7, entity.getTypeWeight());
+                    statement.bindString(7, entity.getTypeWeight());
                 }
-                statement.J(8, entity.getRowId());
+                statement.bindLong(8, entity.getRowId());
             }
         };
-        this.__deleteAdapter = new e0(database) {
+        this.__deleteAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE FROM bmi WHERE id = ?";
                 return _query;
             }
@@ -72,9 +75,9 @@ public final class BmiDaoImpl implements BmiDao {
     @Override
     public int getLastId() {
         final String _sql = "SELECT id FROM bmi ORDER By id DESC LIMIT 1";
-        final b0 _statement = b0.A(_sql, 0);
-        __db.b();
-        final Cursor _cursor = androidx.room.h0.c_2.b(__db, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -85,41 +88,41 @@ public final class BmiDaoImpl implements BmiDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.P();
+            _statement.release();
         }
     }
 
     @Override
     public void deleteById(int id) {
-        __db.b();
-        final c.v.a.f_2 _stmt = __deleteAdapter.a();
-        _stmt.J(1, id);
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __deleteAdapter.acquire();
+        _stmt.bindLong(1, id);
+        __db.beginTransaction();
         try {
-            _stmt.o();
-            __db.s();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
-            __deleteAdapter.f(_stmt);
+            __db.endTransaction();
+            __deleteAdapter.release(_stmt);
         }
     }
 
     @Override
-    public BMIModel getLatest() {
+    public BmiModel getLatest() {
         final String _sql = "SELECT * FROM bmi ORDER By id DESC LIMIT 1";
-        final b0 _statement = b0.A(_sql, 0);
-        __db.b();
-        final Cursor _cursor = androidx.room.h0.c_2.b(__db, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfGender = androidx.room.h0.b_2.e(_cursor, "gender");
-            final int _cursorIndexOfAge = androidx.room.h0.b_2.e(_cursor, "age");
-            final int _cursorIndexOfDate = androidx.room.h0.b_2.e(_cursor, "date");
-            final int _cursorIndexOfHeight = androidx.room.h0.b_2.e(_cursor, "height");
-            final int _cursorIndexOfTypeHeight = androidx.room.h0.b_2.e(_cursor, "type_height");
-            final int _cursorIndexOfWeight = androidx.room.h0.b_2.e(_cursor, "weight");
-            final int _cursorIndexOfTypeWeight = androidx.room.h0.b_2.e(_cursor, "type_weight");
-            final int _cursorIndexOfRowId = androidx.room.h0.b_2.e(_cursor, "id");
-            final BMIModel _result;
+            final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+            final int _cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(_cursor, "age");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+            final int _cursorIndexOfTypeHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "type_height");
+            final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+            final int _cursorIndexOfTypeWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "type_weight");
+            final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final BmiModel _result;
             if (_cursor.moveToFirst()) {
                 final String _tmpGender;
                 _tmpGender = _cursor.getString(_cursorIndexOfGender);
@@ -135,7 +138,7 @@ public final class BmiDaoImpl implements BmiDao {
                 _tmpWeight = _cursor.getDouble(_cursorIndexOfWeight);
                 final String _tmpTypeWeight;
                 _tmpTypeWeight = _cursor.getString(_cursorIndexOfTypeWeight);
-                _result = new BMIModel(_tmpGender,_tmpAge,_tmpDate,_tmpHeight,_tmpTypeHeight,_tmpWeight,_tmpTypeWeight);
+                _result = new BmiModel(_tmpGender,_tmpAge,_tmpDate,_tmpHeight,_tmpTypeHeight,_tmpWeight,_tmpTypeWeight);
                 final int _tmpRowId;
                 _tmpRowId = _cursor.getInt(_cursorIndexOfRowId);
                 _result.setRowId(_tmpRowId);
@@ -145,28 +148,28 @@ public final class BmiDaoImpl implements BmiDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.P();
+            _statement.release();
         }
     }
 
     @Override
-    public List<BMIModel> getAll() {
+    public List<BmiModel> getAll() {
         final String _sql = "SELECT * FROM bmi";
-        final b0 _statement = b0.A(_sql, 0);
-        __db.b();
-        final Cursor _cursor = androidx.room.h0.c_2.b(__db, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfGender = androidx.room.h0.b_2.e(_cursor, "gender");
-            final int _cursorIndexOfAge = androidx.room.h0.b_2.e(_cursor, "age");
-            final int _cursorIndexOfDate = androidx.room.h0.b_2.e(_cursor, "date");
-            final int _cursorIndexOfHeight = androidx.room.h0.b_2.e(_cursor, "height");
-            final int _cursorIndexOfTypeHeight = androidx.room.h0.b_2.e(_cursor, "type_height");
-            final int _cursorIndexOfWeight = androidx.room.h0.b_2.e(_cursor, "weight");
-            final int _cursorIndexOfTypeWeight = androidx.room.h0.b_2.e(_cursor, "type_weight");
-            final int _cursorIndexOfRowId = androidx.room.h0.b_2.e(_cursor, "id");
-            final List<BMIModel> _result = new ArrayList<BMIModel>(_cursor.getCount());
+            final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+            final int _cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(_cursor, "age");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+            final int _cursorIndexOfTypeHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "type_height");
+            final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+            final int _cursorIndexOfTypeWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "type_weight");
+            final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final List<BmiModel> _result = new ArrayList<BmiModel>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                final BMIModel _item;
+                final BmiModel _item;
                 final String _tmpGender;
                 _tmpGender = _cursor.getString(_cursorIndexOfGender);
                 final int _tmpAge;
@@ -181,7 +184,7 @@ public final class BmiDaoImpl implements BmiDao {
                 _tmpWeight = _cursor.getDouble(_cursorIndexOfWeight);
                 final String _tmpTypeWeight;
                 _tmpTypeWeight = _cursor.getString(_cursorIndexOfTypeWeight);
-                _item = new BMIModel(_tmpGender,_tmpAge,_tmpDate,_tmpHeight,_tmpTypeHeight,_tmpWeight,_tmpTypeWeight);
+                _item = new BmiModel(_tmpGender,_tmpAge,_tmpDate,_tmpHeight,_tmpTypeHeight,_tmpWeight,_tmpTypeWeight);
                 final int _tmpRowId;
                 _tmpRowId = _cursor.getInt(_cursorIndexOfRowId);
                 _item.setRowId(_tmpRowId);
@@ -190,19 +193,19 @@ public final class BmiDaoImpl implements BmiDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.P();
+            _statement.release();
         }
     }
 
     @Override
-    public void insert(BMIModel recipe) {
-        __db.b();
-        __db.c();
+    public void insert(BmiModel recipe) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfBMIModel.h(recipe);
-            __db.s();
+            __insertionAdapterOfBmiModel.insert(recipe);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
+            __db.endTransaction();
         }
     }
 }

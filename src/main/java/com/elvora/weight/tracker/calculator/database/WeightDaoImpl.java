@@ -2,14 +2,14 @@ package com.elvora.weight.tracker.calculator.database;
 
 import android.database.Cursor;
 
-import androidx.room.b0;
-import androidx.room.e0;
-import androidx.room.m;
-import androidx.room.y;
-import androidx.room.h0.b_2;
-import androidx.room.h0.c_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import c.v.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.elvora.weight.tracker.calculator.data.model.WeightModel;
 
@@ -18,82 +18,82 @@ import java.util.Collections;
 import java.util.List;
 
 public final class WeightDaoImpl implements WeightDao {
-    private final y __db;
+    private final RoomDatabase __db;
 
-    private final m<WeightModel> __insertionAdapterOfWeightModel;
+    private final EntityInsertionAdapter<WeightModel> __insertionAdapterOfWeightModel;
 
-    private final e0 __preparedStmtOfInsertMeasurement;
+    private final SharedSQLiteStatement __preparedStmtOfInsertMeasurement;
 
-    private final e0 __preparedStmtOfDeleteById;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
-    private final e0 __preparedStmtOfInsertWeight;
+    private final SharedSQLiteStatement __preparedStmtOfInsertWeight;
 
-    public WeightDaoImpl(y __db) {
+    public WeightDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfWeightModel = new m<WeightModel>(__db) {
+        this.__insertionAdapterOfWeightModel = new EntityInsertionAdapter<WeightModel>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "INSERT OR ABORT INTO `weight` (`date`,`height`,`type_height`,`start_weight`,`type_start_weight`,`measurement1`,`measurement2`,`measurement3`,`type_measurement`,`target_weight`,`type_target_weight`,`current_weight`,`type_current_weight`,`check_first`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
             }
 
             @Override
-            public void g(f_2 statement, WeightModel entity) {
+            public void bind(SupportSQLiteStatement statement, WeightModel entity) {
                 if (entity.getDate() == null) {
-                    statement.f0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.l(1, entity.getDate());
+                    statement.bindString(1, entity.getDate());
                 }
-                statement.s(2, entity.getHeight());
+                statement.bindDouble(2, entity.getHeight());
                 if (entity.getTypeHeight() == null) {
-                    statement.f0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.l(3, entity.getTypeHeight());
+                    statement.bindString(3, entity.getTypeHeight());
                 }
-                statement.s(4, entity.getStartWeight());
+                statement.bindDouble(4, entity.getStartWeight());
                 if (entity.getTypeStartWeight() == null) {
-                    statement.f0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.l(5, entity.getTypeStartWeight());
+                    statement.bindString(5, entity.getTypeStartWeight());
                 }
-                statement.s(6, entity.getMeasurement1());
-                statement.s(7, entity.getMeasurement2());
-                statement.s(8, entity.getMeasurement3());
+                statement.bindDouble(6, entity.getMeasurement1());
+                statement.bindDouble(7, entity.getMeasurement2());
+                statement.bindDouble(8, entity.getMeasurement3());
                 if (entity.getTypeMeasurement() == null) {
-                    statement.f0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.l(9, entity.getTypeMeasurement());
+                    statement.bindString(9, entity.getTypeMeasurement());
                 }
-                statement.s(10, entity.getTargetWeight());
+                statement.bindDouble(10, entity.getTargetWeight());
                 if (entity.getTypeTargetWeight() == null) {
-                    statement.f0(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.l(11, entity.getTypeTargetWeight());
+                    statement.bindString(11, entity.getTypeTargetWeight());
                 }
-                statement.s(12, entity.getCurrentWeight());
+                statement.bindDouble(12, entity.getCurrentWeight());
                 if (entity.getTypeCurrentWeight() == null) {
-                    statement.f0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.l(13, entity.getTypeCurrentWeight());
+                    statement.bindString(13, entity.getTypeCurrentWeight());
                 }
-                statement.J(14, entity.getCheckFirst());
-                statement.J(15, entity.getId());
+                statement.bindLong(14, entity.getCheckFirst());
+                statement.bindLong(15, entity.getRowId());
             }
         };
-        this.__preparedStmtOfInsertMeasurement = new e0(__db) {
+        this.__preparedStmtOfInsertMeasurement = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "UPDATE weight SET date = ? , current_weight = ? , type_current_weight = ? , measurement1 = ?, measurement2 = ?, measurement3 = ?, type_measurement = ? WHERE id = ?";
             }
         };
-        this.__preparedStmtOfDeleteById = new e0(__db) {
+        this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM weight WHERE id = ?";
             }
         };
-        this.__preparedStmtOfInsertWeight = new e0(__db) {
+        this.__preparedStmtOfInsertWeight = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "UPDATE weight SET date = ? , height = ?, type_height = ?, start_weight = ?, type_start_weight = ?, measurement1 = ?, measurement2 = ? , measurement3 = ?, type_measurement = ? , target_weight = ?, type_target_weight = ?, current_weight = ?, type_current_weight = ? WHERE check_first = 1";
             }
         };
@@ -101,37 +101,37 @@ public final class WeightDaoImpl implements WeightDao {
 
     @Override
     public void insert(WeightModel weightModel) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfWeightModel.h(weightModel);
-            __db.s();
+            __insertionAdapterOfWeightModel.insert(weightModel);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
+            __db.endTransaction();
         }
     }
 
     @Override
     public WeightModel getLatest() {
-        final b0 _statement = b0.A("SELECT * FROM weight ORDER BY id DESC LIMIT 1", 0);
-        __db.b();
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM weight ORDER BY id DESC LIMIT 1", 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfDate = b_2.e(_cursor, "date");
-            final int _cursorIndexOfHeight = b_2.e(_cursor, "height");
-            final int _cursorIndexOfTypeHeight = b_2.e(_cursor, "type_height");
-            final int _cursorIndexOfStartWeight = b_2.e(_cursor, "start_weight");
-            final int _cursorIndexOfTypeStartWeight = b_2.e(_cursor, "type_start_weight");
-            final int _cursorIndexOfMeasurement1 = b_2.e(_cursor, "measurement1");
-            final int _cursorIndexOfMeasurement2 = b_2.e(_cursor, "measurement2");
-            final int _cursorIndexOfMeasurement3 = b_2.e(_cursor, "measurement3");
-            final int _cursorIndexOfTypeMeasurement = b_2.e(_cursor, "type_measurement");
-            final int _cursorIndexOfTargetWeight = b_2.e(_cursor, "target_weight");
-            final int _cursorIndexOfTypeTargetWeight = b_2.e(_cursor, "type_target_weight");
-            final int _cursorIndexOfCurrentWeight = b_2.e(_cursor, "current_weight");
-            final int _cursorIndexOfTypeCurrentWeight = b_2.e(_cursor, "type_current_weight");
-            final int _cursorIndexOfCheckFirst = b_2.e(_cursor, "check_first");
-            final int _cursorIndexOfId = b_2.e(_cursor, "id");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+            final int _cursorIndexOfTypeHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "type_height");
+            final int _cursorIndexOfStartWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "start_weight");
+            final int _cursorIndexOfTypeStartWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "type_start_weight");
+            final int _cursorIndexOfMeasurement1 = CursorUtil.getColumnIndexOrThrow(_cursor, "measurement1");
+            final int _cursorIndexOfMeasurement2 = CursorUtil.getColumnIndexOrThrow(_cursor, "measurement2");
+            final int _cursorIndexOfMeasurement3 = CursorUtil.getColumnIndexOrThrow(_cursor, "measurement3");
+            final int _cursorIndexOfTypeMeasurement = CursorUtil.getColumnIndexOrThrow(_cursor, "type_measurement");
+            final int _cursorIndexOfTargetWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "target_weight");
+            final int _cursorIndexOfTypeTargetWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "type_target_weight");
+            final int _cursorIndexOfCurrentWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "current_weight");
+            final int _cursorIndexOfTypeCurrentWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "type_current_weight");
+            final int _cursorIndexOfCheckFirst = CursorUtil.getColumnIndexOrThrow(_cursor, "check_first");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final WeightModel _result;
             if (_cursor.moveToFirst()) {
                 final String _tmpDate;
@@ -163,14 +163,14 @@ public final class WeightDaoImpl implements WeightDao {
                 final int _tmpCheck_first;
                 _tmpCheck_first = _cursor.getInt(_cursorIndexOfCheckFirst);
                 _result = new WeightModel(_tmpDate,_tmpHeight,_tmpType_height,_tmpStart_weight,_tmpType_start_weight,_tmpMeasurement1,_tmpMeasurement2,_tmpMeasurement3,_tmpType_measurement,_tmpTarget_weight,_tmpType_target_weight,_tmpCurrent_weight,_tmpType_current_weight,_tmpCheck_first);
-                _result.setId(_cursor.getInt(_cursorIndexOfId));
+                _result.setRowId(_cursor.getInt(_cursorIndexOfId));
             } else {
                 _result = null;
             }
             return _result;
         } finally {
             _cursor.close();
-            _statement.P();
+            _statement.release();
         }
     }
 
@@ -179,67 +179,67 @@ public final class WeightDaoImpl implements WeightDao {
                                   String type_current_weight, double measurement1,
                                   double measurement2, double measurement3,
                                   String type_measurement) {
-        __db.b();
-        final f_2 _stmt = __preparedStmtOfInsertMeasurement.a();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfInsertMeasurement.acquire();
         int _argIndex = 1;
         if (date == null) {
-            _stmt.f0(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.l(_argIndex, date);
+            _stmt.bindString(_argIndex, date);
         }
         _argIndex = 2;
-        _stmt.s(_argIndex, current_weight);
+        _stmt.bindDouble(_argIndex, current_weight);
         _argIndex = 3;
         if (type_current_weight == null) {
-            _stmt.f0(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.l(_argIndex, type_current_weight);
+            _stmt.bindString(_argIndex, type_current_weight);
         }
         _argIndex = 4;
-        _stmt.s(_argIndex, measurement1);
+        _stmt.bindDouble(_argIndex, measurement1);
         _argIndex = 5;
-        _stmt.s(_argIndex, measurement2);
+        _stmt.bindDouble(_argIndex, measurement2);
         _argIndex = 6;
-        _stmt.s(_argIndex, measurement3);
+        _stmt.bindDouble(_argIndex, measurement3);
         _argIndex = 7;
         if (type_measurement == null) {
-            _stmt.f0(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.l(_argIndex, type_measurement);
+            _stmt.bindString(_argIndex, type_measurement);
         }
         _argIndex = 8;
-        _stmt.J(_argIndex, id);
-        __db.c();
+        _stmt.bindLong(_argIndex, id);
+        __db.beginTransaction();
         try {
-            _stmt.o();
-            __db.s();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
-            __preparedStmtOfInsertMeasurement.f(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfInsertMeasurement.release(_stmt);
         }
     }
 
     @Override
     public WeightModel getFirst() {
-        final b0 _statement = b0.A("SELECT * FROM weight WHERE check_first = 1", 0);
-        __db.b();
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM weight WHERE check_first = 1", 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfDate = b_2.e(_cursor, "date");
-            final int _cursorIndexOfHeight = b_2.e(_cursor, "height");
-            final int _cursorIndexOfTypeHeight = b_2.e(_cursor, "type_height");
-            final int _cursorIndexOfStartWeight = b_2.e(_cursor, "start_weight");
-            final int _cursorIndexOfTypeStartWeight = b_2.e(_cursor, "type_start_weight");
-            final int _cursorIndexOfMeasurement1 = b_2.e(_cursor, "measurement1");
-            final int _cursorIndexOfMeasurement2 = b_2.e(_cursor, "measurement2");
-            final int _cursorIndexOfMeasurement3 = b_2.e(_cursor, "measurement3");
-            final int _cursorIndexOfTypeMeasurement = b_2.e(_cursor, "type_measurement");
-            final int _cursorIndexOfTargetWeight = b_2.e(_cursor, "target_weight");
-            final int _cursorIndexOfTypeTargetWeight = b_2.e(_cursor, "type_target_weight");
-            final int _cursorIndexOfCurrentWeight = b_2.e(_cursor, "current_weight");
-            final int _cursorIndexOfTypeCurrentWeight = b_2.e(_cursor, "type_current_weight");
-            final int _cursorIndexOfCheckFirst = b_2.e(_cursor, "check_first");
-            final int _cursorIndexOfId = b_2.e(_cursor, "id");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+            final int _cursorIndexOfTypeHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "type_height");
+            final int _cursorIndexOfStartWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "start_weight");
+            final int _cursorIndexOfTypeStartWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "type_start_weight");
+            final int _cursorIndexOfMeasurement1 = CursorUtil.getColumnIndexOrThrow(_cursor, "measurement1");
+            final int _cursorIndexOfMeasurement2 = CursorUtil.getColumnIndexOrThrow(_cursor, "measurement2");
+            final int _cursorIndexOfMeasurement3 = CursorUtil.getColumnIndexOrThrow(_cursor, "measurement3");
+            final int _cursorIndexOfTypeMeasurement = CursorUtil.getColumnIndexOrThrow(_cursor, "type_measurement");
+            final int _cursorIndexOfTargetWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "target_weight");
+            final int _cursorIndexOfTypeTargetWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "type_target_weight");
+            final int _cursorIndexOfCurrentWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "current_weight");
+            final int _cursorIndexOfTypeCurrentWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "type_current_weight");
+            final int _cursorIndexOfCheckFirst = CursorUtil.getColumnIndexOrThrow(_cursor, "check_first");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final WeightModel _result;
             if (_cursor.moveToFirst()) {
                 final String _tmpDate;
@@ -271,38 +271,38 @@ public final class WeightDaoImpl implements WeightDao {
                 final int _tmpCheck_first;
                 _tmpCheck_first = _cursor.getInt(_cursorIndexOfCheckFirst);
                 _result = new WeightModel(_tmpDate,_tmpHeight,_tmpType_height,_tmpStart_weight,_tmpType_start_weight,_tmpMeasurement1,_tmpMeasurement2,_tmpMeasurement3,_tmpType_measurement,_tmpTarget_weight,_tmpType_target_weight,_tmpCurrent_weight,_tmpType_current_weight,_tmpCheck_first);
-                _result.setId(_cursor.getInt(_cursorIndexOfId));
+                _result.setRowId(_cursor.getInt(_cursorIndexOfId));
             } else {
                 _result = null;
             }
             return _result;
         } finally {
             _cursor.close();
-            _statement.P();
+            _statement.release();
         }
     }
 
     @Override
     public List<WeightModel> getAll() {
-        final b0 _statement = b0.A("SELECT * FROM weight", 0);
-        __db.b();
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM weight", 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfDate = b_2.e(_cursor, "date");
-            final int _cursorIndexOfHeight = b_2.e(_cursor, "height");
-            final int _cursorIndexOfTypeHeight = b_2.e(_cursor, "type_height");
-            final int _cursorIndexOfStartWeight = b_2.e(_cursor, "start_weight");
-            final int _cursorIndexOfTypeStartWeight = b_2.e(_cursor, "type_start_weight");
-            final int _cursorIndexOfMeasurement1 = b_2.e(_cursor, "measurement1");
-            final int _cursorIndexOfMeasurement2 = b_2.e(_cursor, "measurement2");
-            final int _cursorIndexOfMeasurement3 = b_2.e(_cursor, "measurement3");
-            final int _cursorIndexOfTypeMeasurement = b_2.e(_cursor, "type_measurement");
-            final int _cursorIndexOfTargetWeight = b_2.e(_cursor, "target_weight");
-            final int _cursorIndexOfTypeTargetWeight = b_2.e(_cursor, "type_target_weight");
-            final int _cursorIndexOfCurrentWeight = b_2.e(_cursor, "current_weight");
-            final int _cursorIndexOfTypeCurrentWeight = b_2.e(_cursor, "type_current_weight");
-            final int _cursorIndexOfCheckFirst = b_2.e(_cursor, "check_first");
-            final int _cursorIndexOfId = b_2.e(_cursor, "id");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+            final int _cursorIndexOfTypeHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "type_height");
+            final int _cursorIndexOfStartWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "start_weight");
+            final int _cursorIndexOfTypeStartWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "type_start_weight");
+            final int _cursorIndexOfMeasurement1 = CursorUtil.getColumnIndexOrThrow(_cursor, "measurement1");
+            final int _cursorIndexOfMeasurement2 = CursorUtil.getColumnIndexOrThrow(_cursor, "measurement2");
+            final int _cursorIndexOfMeasurement3 = CursorUtil.getColumnIndexOrThrow(_cursor, "measurement3");
+            final int _cursorIndexOfTypeMeasurement = CursorUtil.getColumnIndexOrThrow(_cursor, "type_measurement");
+            final int _cursorIndexOfTargetWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "target_weight");
+            final int _cursorIndexOfTypeTargetWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "type_target_weight");
+            final int _cursorIndexOfCurrentWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "current_weight");
+            final int _cursorIndexOfTypeCurrentWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "type_current_weight");
+            final int _cursorIndexOfCheckFirst = CursorUtil.getColumnIndexOrThrow(_cursor, "check_first");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<WeightModel> _result = new ArrayList<WeightModel>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final WeightModel _item;
@@ -335,29 +335,29 @@ public final class WeightDaoImpl implements WeightDao {
                 final int _tmpCheck_first;
                 _tmpCheck_first = _cursor.getInt(_cursorIndexOfCheckFirst);
                 _item = new WeightModel(_tmpDate,_tmpHeight,_tmpType_height,_tmpStart_weight,_tmpType_start_weight,_tmpMeasurement1,_tmpMeasurement2,_tmpMeasurement3,_tmpType_measurement,_tmpTarget_weight,_tmpType_target_weight,_tmpCurrent_weight,_tmpType_current_weight,_tmpCheck_first);
-                _item.setId(_cursor.getInt(_cursorIndexOfId));
+                _item.setRowId(_cursor.getInt(_cursorIndexOfId));
                 _result.add(_item);
             }
             return _result;
         } finally {
             _cursor.close();
-            _statement.P();
+            _statement.release();
         }
     }
 
     @Override
     public void deleteById(int id) {
-        __db.b();
-        final f_2 _stmt = __preparedStmtOfDeleteById.a();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
         int _argIndex = 1;
-        _stmt.J(_argIndex, id);
-        __db.c();
+        _stmt.bindLong(_argIndex, id);
+        __db.beginTransaction();
         try {
-            _stmt.o();
-            __db.s();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
-            __preparedStmtOfDeleteById.f(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteById.release(_stmt);
         }
     }
 
@@ -368,65 +368,65 @@ public final class WeightDaoImpl implements WeightDao {
                              String type_measurement,
                              double target_weight, String type_target_weight,
                              double current_weight, String type_current_weight) {
-        __db.b();
-        final f_2 _stmt = __preparedStmtOfInsertWeight.a();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfInsertWeight.acquire();
         int _argIndex = 1;
         if (date == null) {
-            _stmt.f0(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.l(_argIndex, date);
+            _stmt.bindString(_argIndex, date);
         }
         _argIndex = 2;
-        _stmt.s(_argIndex, height);
+        _stmt.bindDouble(_argIndex, height);
         _argIndex = 3;
         if (type_height == null) {
-            _stmt.f0(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.l(_argIndex, type_height);
+            _stmt.bindString(_argIndex, type_height);
         }
         _argIndex = 4;
-        _stmt.s(_argIndex, start_weight);
+        _stmt.bindDouble(_argIndex, start_weight);
         _argIndex = 5;
         if (type_start_weight == null) {
-            _stmt.f0(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.l(_argIndex, type_start_weight);
+            _stmt.bindString(_argIndex, type_start_weight);
         }
         _argIndex = 6;
-        _stmt.s(_argIndex, measurement1);
+        _stmt.bindDouble(_argIndex, measurement1);
         _argIndex = 7;
-        _stmt.s(_argIndex, measurement2);
+        _stmt.bindDouble(_argIndex, measurement2);
         _argIndex = 8;
-        _stmt.s(_argIndex, measurement3);
+        _stmt.bindDouble(_argIndex, measurement3);
         _argIndex = 9;
         if (type_measurement == null) {
-            _stmt.f0(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.l(_argIndex, type_measurement);
+            _stmt.bindString(_argIndex, type_measurement);
         }
         _argIndex = 10;
-        _stmt.s(_argIndex, target_weight);
+        _stmt.bindDouble(_argIndex, target_weight);
         _argIndex = 11;
         if (type_target_weight == null) {
-            _stmt.f0(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.l(_argIndex, type_target_weight);
+            _stmt.bindString(_argIndex, type_target_weight);
         }
         _argIndex = 12;
-        _stmt.s(_argIndex, current_weight);
+        _stmt.bindDouble(_argIndex, current_weight);
         _argIndex = 13;
         if (type_current_weight == null) {
-            _stmt.f0(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.l(_argIndex, type_current_weight);
+            _stmt.bindString(_argIndex, type_current_weight);
         }
-        __db.c();
+        __db.beginTransaction();
         try {
-            _stmt.o();
-            __db.s();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
-            __preparedStmtOfInsertWeight.f(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfInsertWeight.release(_stmt);
         }
     }
 

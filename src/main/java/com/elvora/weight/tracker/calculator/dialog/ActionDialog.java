@@ -11,21 +11,21 @@ import com.elvora.weight.tracker.calculator.common.base.BaseDialog;
 import com.elvora.weight.tracker.calculator.core.utils.ViewUtilsKt;
 import com.elvora.weight.tracker.calculator.databinding.HomeButtonsBindingBase;
 
-import g.a0.c.a;
-import g.a0.c.l;
-import g.a0.d.j_2;
-import g.u;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ActionDialog extends BaseDialog<HomeButtonsBindingBase> {
-    private a<u> onCalculateBmi;
-    private a<u> onAddWeight;
+    private Function0<Unit> onCalculateBmi;
+    private Function0<Unit> onAddWeight;
 
     public ActionDialog(Activity activity, boolean cancelable,
-                        a<u> onClickCalculateBMI, a<u> onCLickAddWeight) {
+                        Function0<Unit> onClickCalculateBMI, Function0<Unit> onCLickAddWeight) {
         super(activity, cancelable);
-        j_2.f(activity, "activity");
-        j_2.f(onClickCalculateBMI, "onClickCalculateBMI");
-        j_2.f(onCLickAddWeight, "onCLickAddWeight");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(onClickCalculateBMI, "onClickCalculateBMI");
+        Intrinsics.checkNotNullParameter(onCLickAddWeight, "onCLickAddWeight");
         onCalculateBmi = onClickCalculateBMI;
         onAddWeight = onCLickAddWeight;
     }
@@ -33,32 +33,32 @@ public final class ActionDialog extends BaseDialog<HomeButtonsBindingBase> {
     @Override
     public void setupListeners() {
         RelativeLayout calculateBmiLayout = ((HomeButtonsBindingBase) getDataBinding()).rlCalculateBmi;
-        j_2.e(calculateBmiLayout, "mDataBinding.rlCalculateBmi");
-        ViewUtilsKt.setClickAction(calculateBmiLayout, new l<View, u>() {
+        Intrinsics.checkNotNullExpressionValue(calculateBmiLayout, "mDataBinding.rlCalculateBmi");
+        ViewUtilsKt.setClickAction(calculateBmiLayout, new Function1<View, Unit>() {
             public void onClick(View it) {
                 onCalculateBmi.b();
                 dismiss();
             }
 
             @Override
-            public u invoke(View view) {
+            public Unit invoke(View view) {
                 onClick(view);
-                return u.a;
+                return Unit.INSTANCE;
             }
         });
 
         RelativeLayout addWeightLayout = ((HomeButtonsBindingBase) getDataBinding()).rlAddWeight;
-        j_2.e(addWeightLayout, "mDataBinding.rlAddWeight");
-        ViewUtilsKt.setClickAction(addWeightLayout, new l<View, u>() {
+        Intrinsics.checkNotNullExpressionValue(addWeightLayout, "mDataBinding.rlAddWeight");
+        ViewUtilsKt.setClickAction(addWeightLayout, new Function1<View, Unit>() {
             public void onClick(View it) {
                 onAddWeight.b();
                 dismiss();
             }
 
             @Override
-            public u invoke(View view) {
+            public Unit invoke(View view) {
                 onClick(view);
-                return u.a;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -76,11 +76,11 @@ public final class ActionDialog extends BaseDialog<HomeButtonsBindingBase> {
             layoutParams.width = (int) ((double) (ViewUtilsKt.getScreenWidth(getActivity())) * 0.92);
     }
 
-    public a<u> getOnAddWeight() {
+    public Function0<Unit> getOnAddWeight() {
         return onAddWeight;
     }
 
-    public a<u> getOnCalculateBmi() {
+    public Function0<Unit> getOnCalculateBmi() {
         return onCalculateBmi;
     }
 }

@@ -12,20 +12,20 @@ import com.elvora.weight.tracker.calculator.core.utils.ViewUtilsKt;
 import com.elvora.weight.tracker.calculator.databinding.DialogBindingBase;
 import com.elvora.weight.tracker.calculator.database.AppDatabase;
 
-import g.a0.c.l;
-import g.a0.d.j_2;
-import g.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class DiscardDialog extends BaseDialog<DialogBindingBase> {
-    private l<? super Integer, u> onClickDiscard;
+    private Function1<? super Integer, Unit> onClickDiscard;
     private int initialIndex;
     private int currentIndex;
 
     public DiscardDialog(Activity activity, boolean cancelable,
-                         int findIndex, l<? super Integer, u> onClickDiscard) {
+                         int findIndex, Function1<? super Integer, Unit> onClickDiscard) {
         super(activity, cancelable);
-        j_2.f(activity, "activity");
-        j_2.f(onClickDiscard, "onClickDiscard");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(onClickDiscard, "onClickDiscard");
         initialIndex = findIndex;
         this.onClickDiscard = onClickDiscard;
     }
@@ -34,8 +34,8 @@ public final class DiscardDialog extends BaseDialog<DialogBindingBase> {
         return dialog.currentIndex;
     }
 
-    public l<Integer, u> getOnDiscard() {
-        return (l<Integer, u>) onClickDiscard;
+    public Function1<Integer, Unit> getOnDiscard() {
+        return (Function1<Integer, Unit>) onClickDiscard;
     }
 
     @Override
@@ -44,22 +44,22 @@ public final class DiscardDialog extends BaseDialog<DialogBindingBase> {
         currentIndex = initialIndex == -1 ? AppDatabase.Companion.getDatabase(getActivity())
                 .getWeightDao().getLastId() : initialIndex;
         TextView tvCancel = (((DialogBindingBase) getDataBinding()).tvCancel);
-        j_2.e(tvCancel, "mDataBinding.tvCancel");
-        ViewUtilsKt.setClickAction(tvCancel, new l<View, u>() {
+        Intrinsics.checkNotNullExpressionValue(tvCancel, "mDataBinding.tvCancel");
+        ViewUtilsKt.setClickAction(tvCancel, new Function1<View, Unit>() {
             public void onClick(View it) {
                 dismiss();
             }
 
             @Override
-            public u invoke(View view) {
+            public Unit invoke(View view) {
                 onClick(view);
-                return u.a;
+                return Unit.INSTANCE;
             }
         });
 
         TextView tvDiscard = (((DialogBindingBase) getDataBinding()).tvDiscard);
-        j_2.e(tvDiscard, "mDataBinding.tvDiscard");
-        ViewUtilsKt.setClickAction(tvDiscard, new l<View, u>() {
+        Intrinsics.checkNotNullExpressionValue(tvDiscard, "mDataBinding.tvDiscard");
+        ViewUtilsKt.setClickAction(tvDiscard, new Function1<View, Unit>() {
             public void onClick(View it) {
                 dismiss();
                 getCurrentIndex(DiscardDialog.this);
@@ -67,9 +67,9 @@ public final class DiscardDialog extends BaseDialog<DialogBindingBase> {
             }
 
             @Override
-            public u invoke(View view) {
+            public Unit invoke(View view) {
                 onClick(view);
-                return u.a;
+                return Unit.INSTANCE;
             }
         });
     }

@@ -11,44 +11,44 @@ import com.elvora.weight.tracker.calculator.common.base.BaseDialog;
 import com.elvora.weight.tracker.calculator.core.utils.ViewUtilsKt;
 import com.elvora.weight.tracker.calculator.databinding.EditBindingBase;
 
-import g.a0.c.l;
-import g.a0.d.j_2;
-import g.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class FeedbackDialog extends BaseDialog<EditBindingBase> {
-    private l<? super String, u> onClickFeedback;
+    private Function1<? super String, Unit> onClickFeedback;
 
     public FeedbackDialog(Activity activity, boolean cancelable,
-                          l<? super String, u> onClickFeedback) {
+                          Function1<? super String, Unit> onClickFeedback) {
         super(activity, cancelable);
-        j_2.f(activity, "activity");
-        j_2.f(onClickFeedback, "onClickFeedback");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(onClickFeedback, "onClickFeedback");
         this.onClickFeedback = onClickFeedback;
     }
 
-    public l<String, u> getOnFeedback() {
-        return (l<String, u>) onClickFeedback;
+    public Function1<String, Unit> getOnFeedback() {
+        return (Function1<String, Unit>) onClickFeedback;
     }
 
     @Override
     public void setupListeners() {
         TextView tvCancel = (((EditBindingBase) getDataBinding()).tvCancel);
-        j_2.e(tvCancel, "mDataBinding.tvCancel");
-        ViewUtilsKt.setClickAction(tvCancel, new l<View, u>() {
+        Intrinsics.checkNotNullExpressionValue(tvCancel, "mDataBinding.tvCancel");
+        ViewUtilsKt.setClickAction(tvCancel, new Function1<View, Unit>() {
             public void onClick(View it) {
                 dismiss();
             }
 
             @Override
-            public u invoke(View view) {
+            public Unit invoke(View view) {
                 onClick(view);
-                return u.a;
+                return Unit.INSTANCE;
             }
         });
 
         TextView tvSend = (((EditBindingBase) getDataBinding()).tvSend);
-        j_2.e(tvSend, "mDataBinding.tvSend");
-        ViewUtilsKt.setClickAction(tvSend, new l<View, u>() {
+        Intrinsics.checkNotNullExpressionValue(tvSend, "mDataBinding.tvSend");
+        ViewUtilsKt.setClickAction(tvSend, new Function1<View, Unit>() {
             public void onClick(View it) {
                 String text = String.valueOf(((EditBindingBase) getDataBinding()).etInput.getText());
                 getOnFeedback().invoke(text);
@@ -56,9 +56,9 @@ public final class FeedbackDialog extends BaseDialog<EditBindingBase> {
             }
 
             @Override
-            public u invoke(View view) {
+            public Unit invoke(View view) {
                 onClick(view);
-                return u.a;
+                return Unit.INSTANCE;
             }
         });
     }

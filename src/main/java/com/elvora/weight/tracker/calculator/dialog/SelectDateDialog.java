@@ -9,25 +9,25 @@ import com.elvora.weight.tracker.calculator.common.base.BaseDialog;
 import com.elvora.weight.tracker.calculator.core.utils.ViewUtilsKt;
 import com.elvora.weight.tracker.calculator.databinding.CalendarBaseBinding;
 
-import g.a0.c.l;
-import g.a0.d.j_2;
-import g.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SelectDateDialog extends BaseDialog<CalendarBaseBinding> {
-    private l<? super String, u> onClickDate;
+    private Function1<? super String, Unit> onClickDate;
 
     public SelectDateDialog(Activity activity, boolean cancelable,
-                            l<? super String, u> onClickDate) {
+                            Function1<? super String, Unit> onClickDate) {
         super(activity, cancelable);
-        j_2.f(activity, "activity");
-        j_2.f(onClickDate, "onClickDate");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(onClickDate, "onClickDate");
         this.onClickDate = onClickDate;
     }
 
     private static final void onDateSelected(SelectDateDialog dialog, String date) {
-        j_2.f(dialog, "this$0");
-        l<? super String, u> callback = dialog.onClickDate;
-        j_2.e(date, "date");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        Function1<? super String, Unit> callback = dialog.onClickDate;
+        Intrinsics.checkNotNullExpressionValue(date, "date");
         callback.invoke(date);
         dialog.dismiss();
     }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.elvora.weight.tracker.calculator.R;
 
-import g.a0.d.j_2;
-import g.f0.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
@@ -15,13 +15,13 @@ import java.util.Locale;
 public final class BmiUtilsKt {
 
     public static final boolean startsWithDot(String str) {
-        j_2.f(str, "str");
-        return str.length() > 0 && j_2.a(str.substring(0, 1), ".");
+        Intrinsics.checkNotNullParameter(str, "str");
+        return str.length() > 0 && Intrinsics.areEqual(str.substring(0, 1), ".");
     }
 
     public static final boolean containsDot(String str) {
-        j_2.f(str, "str");
-        return str.length() > 0 && g_2.g(str, ".", false, 2, null);
+        Intrinsics.checkNotNullParameter(str, "str");
+        return str.length() > 0 && StringsKt.endsWith(str, ".", false);
     }
 
     public static final double calculateBmi(double weight, double height) {
@@ -33,50 +33,50 @@ public final class BmiUtilsKt {
         DecimalFormat decimalFormat = new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.US));
         decimalFormat.setRoundingMode(RoundingMode.CEILING);
         String format = decimalFormat.format(number);
-        j_2.e(format, "df.format(number)");
+        Intrinsics.checkNotNullExpressionValue(format, "df.format(number)");
         return Double.parseDouble(format);
     }
 
     // Unknown unit types yield 0.
     public static final double convertHeight(Context context, String str, double value) {
-        j_2.f(context, "context");
-        j_2.f(str, "type");
-        if (j_2.a(str, context.getResources().getString(R.string.Cm))) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "type");
+        if (Intrinsics.areEqual(str, context.getResources().getString(R.string.Cm))) {
             return value;
         }
-        return j_2.a(str, context.getResources().getString(R.string.ft_in)) ? value / 0.03d : 0.0;
+        return Intrinsics.areEqual(str, context.getResources().getString(R.string.ft_in)) ? value / 0.03d : 0.0;
     }
 
     // Unknown unit types yield 0.
     public static final double convertWeightToLb(Context context, String str, double value) {
-        j_2.f(context, "context");
-        j_2.f(str, "type");
-        if (j_2.a(str, context.getResources().getString(R.string.kg))) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "type");
+        if (Intrinsics.areEqual(str, context.getResources().getString(R.string.kg))) {
             return value * 2.21d;
         }
-        return j_2.a(str, context.getResources().getString(R.string.lb)) ? value : 0.0;
+        return Intrinsics.areEqual(str, context.getResources().getString(R.string.lb)) ? value : 0.0;
     }
 
     // Unknown unit types yield 0.
     public static final double convertWeightToKg(Context context, String str, double value) {
-        j_2.f(context, "context");
-        j_2.f(str, "type");
-        if (j_2.a(str, context.getResources().getString(R.string.kg))) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "type");
+        if (Intrinsics.areEqual(str, context.getResources().getString(R.string.kg))) {
             return value;
         }
-        return j_2.a(str, context.getResources().getString(R.string.lb)) ? value / 2.21d : 0.0;
+        return Intrinsics.areEqual(str, context.getResources().getString(R.string.lb)) ? value / 2.21d : 0.0;
     }
 
     public static final double convertWeight(Context context, String str, double value) {
-        j_2.f(context, "context");
-        j_2.f(str, "strWeight");
-        return j_2.a(str, context.getResources().getString(R.string.kg)) ? value / 2.21d : j_2.a(str, context.getResources().getString(R.string.lb)) ? value * 2.21d : 0.0;
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "strWeight");
+        return Intrinsics.areEqual(str, context.getResources().getString(R.string.kg)) ? value / 2.21d : Intrinsics.areEqual(str, context.getResources().getString(R.string.lb)) ? value * 2.21d : 0.0;
     }
 
     public static final double convertHeightUnit(Context context, String str, double value) {
-        j_2.f(context, "context");
-        j_2.f(str, "strHeight");
-        return j_2.a(str, context.getResources().getString(R.string.Cm)) ? value / 0.03d : j_2.a(str, context.getResources().getString(R.string.ft_in)) ? value * 0.03d : 0.0;
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "strHeight");
+        return Intrinsics.areEqual(str, context.getResources().getString(R.string.Cm)) ? value / 0.03d : Intrinsics.areEqual(str, context.getResources().getString(R.string.ft_in)) ? value * 0.03d : 0.0;
     }
 
     public static final int getBmiCategoryIndex(double bmi) {
@@ -106,7 +106,7 @@ public final class BmiUtilsKt {
 
     public static final int getBmiColor(Context context, double bmi) {
         int colorRes;
-        j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (bmi < 16.0d) {
             colorRes = R.color.color_040195;
         } else if (16.0d <= bmi && bmi < 17.0d) {

@@ -6,21 +6,21 @@ import android.view.View;
 
 import com.elvora.weight.tracker.calculator.listener.ClickListener;
 
-import g.a0.c.l;
-import g.a0.d.j_2;
-import g.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ViewUtilsKt {
 
     public static final int getScreenWidth(Activity activity) {
-        j_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         DisplayMetrics displayMetrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         return displayMetrics.widthPixels;
     }
-    public static final void setClickAction(View view, final l<? super View, u> action) {
-        j_2.f(view, "<this>");
-        j_2.f(action, "action");
+    public static final void setClickAction(View view, final Function1<? super View, Unit> action) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(action, "action");
         view.setOnClickListener(new ClickListener() {
             @Override
             public void onViewClick(View view) {

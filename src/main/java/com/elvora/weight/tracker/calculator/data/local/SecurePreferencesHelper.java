@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.security.crypto.MasterKeys;
 
-import g.a0.d.g_2;
-import g.a0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class provides helper functions for reading and writing values in
@@ -24,10 +24,10 @@ public final class SecurePreferencesHelper implements PreferencesHelper {
 
 	public SecurePreferencesHelper(Context context, String prefFileName) {
 		try {
-			j_2.f(context, "context");
-			j_2.f(prefFileName, "prefFileName");
+			Intrinsics.checkNotNullParameter(context, "context");
+			Intrinsics.checkNotNullParameter(prefFileName, "prefFileName");
 			String key = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC);
-			j_2.e(key, "getOrCreate(MasterKeys.AES256_GCM_SPEC)");
+			Intrinsics.checkNotNullExpressionValue(key, "getOrCreate(MasterKeys.AES256_GCM_SPEC)");
 			masterKey = key;
 			SharedPreferences encrypted = EncryptedSharedPreferences.create(
 				prefFileName,
@@ -36,7 +36,7 @@ public final class SecurePreferencesHelper implements PreferencesHelper {
 				EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
 				EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
 			);
-			j_2.e(encrypted, "create(\n        prefFile\u2026onScheme.AES256_GCM\n    )");
+			Intrinsics.checkNotNullExpressionValue(encrypted, "create(\n        prefFile\u2026onScheme.AES256_GCM\n    )");
 			preferences = encrypted;
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
@@ -66,7 +66,7 @@ public final class SecurePreferencesHelper implements PreferencesHelper {
 	public static final class Companion {
 		private Companion() {}
 
-		public Companion(g_2 marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 	}

@@ -3,7 +3,7 @@ package com.elvora.weight.tracker.calculator.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.a0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BmiModel implements Parcelable {
 
@@ -20,10 +20,10 @@ public final class BmiModel implements Parcelable {
 
   public BmiModel(String gender, int age, String date, double height, String typeHeight,
       double weight, String typeWeight) {
-    j_2.f(gender, "gender");
-    j_2.f(date, "date");
-    j_2.f(typeHeight, "typeHeight");
-    j_2.f(typeWeight, "typeWeight");
+    Intrinsics.checkNotNullParameter(gender, "gender");
+    Intrinsics.checkNotNullParameter(date, "date");
+    Intrinsics.checkNotNullParameter(typeHeight, "typeHeight");
+    Intrinsics.checkNotNullParameter(typeWeight, "typeWeight");
     this.gender = gender;
     this.age = age;
     this.date = date;
@@ -52,25 +52,25 @@ public final class BmiModel implements Parcelable {
     }
 
     BmiModel bMIModel = (BmiModel) other;
-    if (!j_2.a(gender, bMIModel.gender)) {
+    if (!Intrinsics.areEqual(gender, bMIModel.gender)) {
       return false;
     }
     if (age != bMIModel.age) {
       return false;
     }
-    if (!j_2.a(date, bMIModel.date)) {
+    if (!Intrinsics.areEqual(date, bMIModel.date)) {
       return false;
     }
-    if (!j_2.a(height, bMIModel.height)) {
+    if (Double.compare(height, bMIModel.height) != 0) {
       return false;
     }
-    if (!j_2.a(typeHeight, bMIModel.typeHeight)) {
+    if (!Intrinsics.areEqual(typeHeight, bMIModel.typeHeight)) {
       return false;
     }
-    if (!j_2.a(weight, bMIModel.weight)) {
+    if (Double.compare(weight, bMIModel.weight) != 0) {
       return false;
     }
-    if (!j_2.a(typeWeight, bMIModel.typeWeight)) {
+    if (!Intrinsics.areEqual(typeWeight, bMIModel.typeWeight)) {
       return false;
     }
 
@@ -131,7 +131,7 @@ public final class BmiModel implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    j_2.f(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     out.writeString(this.gender);
     out.writeInt(this.age);
     out.writeString(this.date);
@@ -145,7 +145,7 @@ public final class BmiModel implements Parcelable {
 
     @Override
     public final BmiModel createFromParcel(Parcel parcel) {
-      j_2.f(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       return new BmiModel(parcel.readString(), parcel.readInt(), parcel.readString(),
           parcel.readDouble(), parcel.readString(), parcel.readDouble(),
           parcel.readString());

@@ -3,7 +3,7 @@ package com.elvora.weight.tracker.calculator.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.a0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TestModel implements Parcelable {
 
@@ -13,7 +13,7 @@ public final class TestModel implements Parcelable {
   private String name;
 
   public TestModel(int id, String name) {
-    j_2.f(name, "name");
+    Intrinsics.checkNotNullParameter(name, "name");
     this.id = id;
     this.name = name;
   }
@@ -36,7 +36,7 @@ public final class TestModel implements Parcelable {
     if (id != testModel.id) {
       return false;
     }
-    if (!j_2.a(name, testModel.name)) {
+    if (!Intrinsics.areEqual(name, testModel.name)) {
       return false;
     }
 
@@ -63,7 +63,7 @@ public final class TestModel implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    j_2.f(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     out.writeInt(this.id);
     out.writeString(this.name);
   }
@@ -72,7 +72,7 @@ public final class TestModel implements Parcelable {
 
     @Override
     public final TestModel createFromParcel(Parcel parcel) {
-      j_2.f(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       return new TestModel(parcel.readInt(), parcel.readString());
     }
 

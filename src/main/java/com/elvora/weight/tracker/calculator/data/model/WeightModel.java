@@ -3,7 +3,7 @@ package com.elvora.weight.tracker.calculator.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.a0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeightModel implements Parcelable {
 
@@ -29,12 +29,12 @@ public final class WeightModel implements Parcelable {
       String typeStartWeight, double measurement1, double measurement2, double measurement3,
       String typeMeasurement, double targetWeight, String typeTargetWeight, double currentWeight,
       String typeCurrentWeight, int checkFirst) {
-    j_2.f(date, "date");
-    j_2.f(typeHeight, "typeHeight");
-    j_2.f(typeStartWeight, "typeStartWeight");
-    j_2.f(typeMeasurement, "typeMeasurement");
-    j_2.f(typeTargetWeight, "typeTargetWeight");
-    j_2.f(typeCurrentWeight, "typeCurrentWeight");
+    Intrinsics.checkNotNullParameter(date, "date");
+    Intrinsics.checkNotNullParameter(typeHeight, "typeHeight");
+    Intrinsics.checkNotNullParameter(typeStartWeight, "typeStartWeight");
+    Intrinsics.checkNotNullParameter(typeMeasurement, "typeMeasurement");
+    Intrinsics.checkNotNullParameter(typeTargetWeight, "typeTargetWeight");
+    Intrinsics.checkNotNullParameter(typeCurrentWeight, "typeCurrentWeight");
     this.date = date;
     this.height = height;
     this.typeHeight = typeHeight;
@@ -70,51 +70,51 @@ public final class WeightModel implements Parcelable {
     }
 
     WeightModel weightModel = (WeightModel) other;
-    if (!j_2.a(date, weightModel.date)) {
+    if (!Intrinsics.areEqual(date, weightModel.date)) {
       return false;
     }
-    if (!j_2.a(height, weightModel.height)) {
+    if (Double.compare(height, weightModel.height) != 0) {
       return false;
     }
-    if (!j_2.a(typeHeight, weightModel.typeHeight)) {
+    if (!Intrinsics.areEqual(typeHeight, weightModel.typeHeight)) {
       return false;
     }
-    if (!j_2.a(startWeight, weightModel.startWeight)) {
+    if (Double.compare(startWeight, weightModel.startWeight) != 0) {
       return false;
     }
-    if (!j_2.a(typeStartWeight, weightModel.typeStartWeight)) {
-      return false;
-    }
-
-    if (!j_2.a(measurement1, weightModel.measurement1)) {
+    if (!Intrinsics.areEqual(typeStartWeight, weightModel.typeStartWeight)) {
       return false;
     }
 
-    if (!j_2.a(measurement2, weightModel.measurement2)) {
+    if (Double.compare(measurement1, weightModel.measurement1) != 0) {
       return false;
     }
 
-    if (!j_2.a(measurement3, weightModel.measurement3)) {
+    if (Double.compare(measurement2, weightModel.measurement2) != 0) {
       return false;
     }
 
-    if (!j_2.a(typeMeasurement, weightModel.typeMeasurement)) {
+    if (Double.compare(measurement3, weightModel.measurement3) != 0) {
       return false;
     }
 
-    if (!j_2.a(targetWeight, weightModel.targetWeight)) {
+    if (!Intrinsics.areEqual(typeMeasurement, weightModel.typeMeasurement)) {
       return false;
     }
 
-    if (!j_2.a(typeTargetWeight, weightModel.typeTargetWeight)) {
+    if (Double.compare(targetWeight, weightModel.targetWeight) != 0) {
       return false;
     }
 
-    if (!j_2.a(currentWeight, weightModel.currentWeight)) {
+    if (!Intrinsics.areEqual(typeTargetWeight, weightModel.typeTargetWeight)) {
       return false;
     }
 
-    if (!j_2.a(typeCurrentWeight, weightModel.typeCurrentWeight)) {
+    if (Double.compare(currentWeight, weightModel.currentWeight) != 0) {
+      return false;
+    }
+
+    if (!Intrinsics.areEqual(typeCurrentWeight, weightModel.typeCurrentWeight)) {
       return false;
     }
 
@@ -205,7 +205,7 @@ public final class WeightModel implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    j_2.f(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     out.writeString(this.date);
     out.writeDouble(this.height);
     out.writeString(this.typeHeight);
@@ -238,7 +238,7 @@ public final class WeightModel implements Parcelable {
 
     @Override
     public final WeightModel createFromParcel(Parcel parcel) {
-      j_2.f(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       return new WeightModel(parcel.readString(), parcel.readDouble(), parcel.readString(),
           parcel.readDouble(), parcel.readString(), parcel.readDouble(), parcel.readDouble(),
           parcel.readDouble(), parcel.readString(), parcel.readDouble(), parcel.readString(),

@@ -2,12 +2,12 @@ package com.elvora.weight.tracker.calculator.ui.add_weight;
 
 import com.elvora.weight.tracker.calculator.databinding.AddWeightBinding;
 
-import g.a0.c.l;
-import g.a0.d.j_2;
-import g.a0.d.k;
-import g.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class AddWeightActivity$b$a extends k implements l {
+final class AddWeightActivity$b$a extends Lambda implements Function1 {
     final AddWeightActivity this$0;
 
     AddWeightActivity$b$a(AddWeightActivity addWeightActivity) {
@@ -16,7 +16,7 @@ final class AddWeightActivity$b$a extends k implements l {
     }
 
     public final void onTextChanged(String str) {
-        j_2.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         AddWeightActivity.setDate(this.this$0, str);
         ((AddWeightBinding) this.this$0.getMDataBinding()).tvDate.setText(str);
     }
@@ -24,6 +24,6 @@ final class AddWeightActivity$b$a extends k implements l {
     @Override
     public Object invoke(Object o) {
         onTextChanged((String) o);
-        return u.a;
+        return Unit.INSTANCE;
     }
 }

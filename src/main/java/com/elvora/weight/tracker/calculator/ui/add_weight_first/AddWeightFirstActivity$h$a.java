@@ -2,12 +2,12 @@ package com.elvora.weight.tracker.calculator.ui.add_weight_first;
 
 import com.elvora.weight.tracker.calculator.databinding.AddWeightFirstBinding;
 
-import g.a0.c.l;
-import g.a0.d.j_2;
-import g.a0.d.k;
-import g.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class AddWeightFirstActivity$h$a extends k implements l {
+final class AddWeightFirstActivity$h$a extends Lambda implements Function1 {
     final AddWeightFirstActivity this$0;
 
     AddWeightFirstActivity$h$a(AddWeightFirstActivity addWeightFirstActivity) {
@@ -16,7 +16,7 @@ final class AddWeightFirstActivity$h$a extends k implements l {
     }
 
     public final void onTextChanged(String str) {
-        j_2.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         AddWeightFirstActivity.setDate(this.this$0, str);
         ((AddWeightFirstBinding) this.this$0.getMDataBinding()).tvLabel2.setText(str);
     }
@@ -24,6 +24,6 @@ final class AddWeightFirstActivity$h$a extends k implements l {
     @Override
     public Object invoke(Object o) {
         onTextChanged((String) o);
-        return u.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package com.elvora.weight.tracker.calculator.ui.calculate_bmi;
 
 import com.elvora.weight.tracker.calculator.databinding.AbstractCalculateBmiBinding;
 
-import g.a0.c.l;
-import g.a0.d.j_2;
-import g.a0.d.k;
-import g.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class CalculateBmiActivity$j$a extends k implements l {
+final class CalculateBmiActivity$j$a extends Lambda implements Function1 {
     final CalculateBmiActivity this$0;
 
     CalculateBmiActivity$j$a(CalculateBmiActivity calculateBmiActivity) {
@@ -16,7 +16,7 @@ final class CalculateBmiActivity$j$a extends k implements l {
     }
 
     public final void onTextChanged(String str) {
-        j_2.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         CalculateBmiActivity.setDate(this.this$0, str);
         ((AbstractCalculateBmiBinding) this.this$0.getMDataBinding()).tvDate.setText(str);
     }
@@ -24,6 +24,6 @@ final class CalculateBmiActivity$j$a extends k implements l {
     @Override
     public Object invoke(Object o) {
         onTextChanged((String) o);
-        return u.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,8 +28,8 @@ import com.google.android.play.core.review.ReviewManagerFactory;
 import d.e.a.e.a.d.c_2;
 import d.e.a.e.a.d.e_2;
 
-import g.a0.c.l;
-import g.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.Objects;
 
@@ -100,21 +100,21 @@ public final class ResultBMIActivity extends BaseActivity<ResultViewModel, Activ
     public void bindViewModel() {
         final l backClickListener = view -> {
             finish();
-            return u.a;
+            return Unit.INSTANCE;
         };
 
         ViewUtilsKt.setClickAction(getMDataBinding().ivBack, backClickListener);
         final l homeClickListener = view -> {
             ActivityNavigator.Companion.start(ResultBMIActivity.this, MainActivity.class, null, 2, null);
             finish();
-            return u.a;
+            return Unit.INSTANCE;
         };
 
         ViewUtilsKt.setClickAction(getMDataBinding().ivHome, homeClickListener);
         final l recalculateClickListener = view -> {
             ActivityNavigator.Companion.start(ResultBMIActivity.this, CalculateBmiActivity.class, null, 2, null);
             finish();
-            return u.a;
+            return Unit.INSTANCE;
         };
 
         ViewUtilsKt.setClickAction(getMDataBinding().llRecalculate, recalculateClickListener);
@@ -129,10 +129,10 @@ public final class ResultBMIActivity extends BaseActivity<ResultViewModel, Activ
                         ActivityNavigator.Companion.start(ResultBMIActivity.this, MainActivity.class, null,
                                 2, null);
                         finish();
-                        return u.a;
+                        return Unit.INSTANCE;
                     });
             discardDialog.show();
-            return u.a;
+            return Unit.INSTANCE;
         };
 
 
