@@ -1,7 +1,7 @@
 package com.elvora.weight.tracker.calculator;
 
 import com.amazic.ads.util.AppOpenManager;
-import com.amazic.ads.util.n;
+import com.amazic.ads.util.AdsApplication;
 import com.elvora.weight.tracker.calculator.common.base.BaseActivity;
 import com.elvora.weight.tracker.calculator.common.base.ViewModelFactory;
 import com.elvora.weight.tracker.calculator.data.AppDataManager;
@@ -16,7 +16,7 @@ import com.elvora.weight.tracker.calculator.ui.splash.SplashActivity;
 
 import java.util.List;
 
-public final class App extends n {
+public final class App extends AdsApplication {
     private PreferencesHelper preferencesHelper;
     private DataManager dataManager;
     private SchedulerProvider scheduler;
@@ -25,22 +25,22 @@ public final class App extends n {
     private AppDatabase database;
 
     @Override
-    public Boolean a() {
+    public Boolean buildDebug() {
         return false;
     }
 
     @Override
-    public boolean b() {
+    public boolean enableAdsResume() {
         return true;
     }
 
     @Override
-    public List<String> c() {
+    public List<String> getListTestDeviceId() {
         return null;
     }
 
     @Override
-    public String d() {
+    public String getResumeAdId() {
         return getString(R.string.appopen_resume);
     }
 
@@ -61,6 +61,6 @@ public final class App extends n {
         database = AppDatabase.Companion.getInstance(this);
         factory = new ViewModelFactory(dataManager, scheduler);
 
-        AppOpenManager.H().B(SplashActivity.class);
+        AppOpenManager.getInstance().disableAppResume(SplashActivity.class);
     }
 }

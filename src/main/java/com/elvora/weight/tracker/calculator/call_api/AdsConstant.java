@@ -3,25 +3,25 @@ package com.elvora.weight.tracker.calculator.call_api;
 import android.content.Context;
 import android.util.Log;
 
-import com.amazic.ads.util.m;
+import com.amazic.ads.util.AdsManager;
 import com.elvora.weight.tracker.calculator.R;
-import com.google.android.gms.ads.e0.a;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import d.a.b.e.b_2;
+import com.amazic.ads.callback.InterCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class AdsConstant {
-    public static a mInterstitialAdIntro;
-    public static a mInterstitialAdCalculate;
-    public static a mInterstitialAdAddWeight;
+    public static InterstitialAd mInterstitialAdIntro;
+    public static InterstitialAd mInterstitialAdCalculate;
+    public static InterstitialAd mInterstitialAdAddWeight;
     public static List<String> listIDNativeLang = new ArrayList<>();
 
     public static void loadAdsIntro(Context context) {
-        m.r().E(context, context.getString(R.string.inter_intro), new b_2() {
+        AdsManager.getInstance().loadInterstitial(context, context.getString(R.string.inter_intro), new InterCallback() {
             @Override
-            public void onInterstitialLoad(a interstitialAd) {
+            public void onInterstitialLoad(InterstitialAd interstitialAd) {
                 super.onInterstitialLoad(interstitialAd);
                 Log.d("Check_inter_intro", "onInterstitialLoad: ");
                 mInterstitialAdIntro = interstitialAd;
@@ -30,9 +30,9 @@ public class AdsConstant {
     }
 
     public static void loadAdsCalculate(Context context) {
-        m.r().E(context, context.getString(R.string.inter_calculate), new b_2() {
+        AdsManager.getInstance().loadInterstitial(context, context.getString(R.string.inter_calculate), new InterCallback() {
             @Override
-            public void onInterstitialLoad(a interstitialAd) {
+            public void onInterstitialLoad(InterstitialAd interstitialAd) {
                 super.onInterstitialLoad(interstitialAd);
                 Log.d("Check_inter_intro", "onInterstitialLoad: ");
                 mInterstitialAdCalculate = interstitialAd;
@@ -41,9 +41,9 @@ public class AdsConstant {
     }
 
     public static void loadAdsAddWeight(Context context) {
-        m.r().E(context, context.getString(R.string.inter_add_weight), new b_2() {
+        AdsManager.getInstance().loadInterstitial(context, context.getString(R.string.inter_add_weight), new InterCallback() {
             @Override
-            public void onInterstitialLoad(a interstitialAd) {
+            public void onInterstitialLoad(InterstitialAd interstitialAd) {
                 super.onInterstitialLoad(interstitialAd);
                 Log.d("Check_inter_intro", "onInterstitialLoad: ");
                 mInterstitialAdAddWeight = interstitialAd;

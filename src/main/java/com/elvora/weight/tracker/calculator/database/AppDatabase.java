@@ -27,7 +27,7 @@ public abstract class AppDatabase extends RoomDatabase {
     public static final class Companion {
         private Companion() {}
 
-        public final AppDatabase getDatabase(Context context) {
+        public final AppDatabase getInstance(Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
             if (AppDatabase.getInstance() == null) {
                 synchronized (Reflection.getOrCreateKotlinClass(AppDatabase.class)) {

@@ -13,15 +13,15 @@ import com.elvora.weight.tracker.calculator.ui.calculate_bmi.CalculateBmiScreen;
 
 public abstract class AbstractCalculateBmiBinding extends ViewDataBinding {
     // views
-    public final AutoCompleteTextView startWeightInput, ageInput, heightInput;
-    public final ImageView backIcon, resultGenderIcon, resultHeightIcon, resultWeightIcon, selectDateIcon;
-    public final LinearLayout genderLayout, bannerLayout, calculateLayout;
-    public final RelativeLayout resultGenderLayout, resultHeightLayout,
-            resultWeightLayout, selectDateLayout, unselectGender1Layout,
-            unselectGender2Layout, unselectHeightLayout, unselectWeightLayout;
-    public final TextView selectDateText, resultGenderText, resultHeightText,
-            resultWeightText, unselectGender1Text, unselectGender2Text, unselectHeightText,
-            unselectWeightText;
+    public final AutoCompleteTextView edtWeight, edtAge, edtHeight;
+    public final ImageView ivBack, ivResultGender, ivResultHeight, ivResultWeight, ivSelectDate;
+    public final LinearLayout genderLayout, bannerLayout, llCalculate;
+    public final RelativeLayout rlResultGender, rlResultHeight,
+            rlResultWeight, selectDateLayout, rlUnselectGender1,
+            rlUnselectGender2, rlUnselectHeight, rlUnselectWeight;
+    public final TextView txtDate, txtGender, txtHeight,
+            txtWeight, txtGender1, txtGender2, txtHeightConvert,
+            txtWeightConvert;
 
     // variables
     protected CalculateBmiScreen viewModel;
@@ -56,32 +56,32 @@ public abstract class AbstractCalculateBmiBinding extends ViewDataBinding {
                                           TextView unselectHeightText,
                                           TextView unselectWeightText) {
         super(bindingComponent, root, localFieldCount);
-        this.startWeightInput = startWeightInput;
-        this.ageInput = ageInput;
-        this.heightInput = heightInput;
-        this.backIcon = backIcon;
-        this.resultGenderIcon = resultGenderIcon;
-        this.resultHeightIcon = resultHeightIcon;
-        this.resultWeightIcon = resultWeightIcon;
-        this.selectDateIcon = selectDateIcon;
+        this.edtWeight = startWeightInput;
+        this.edtAge = ageInput;
+        this.edtHeight = heightInput;
+        this.ivBack = backIcon;
+        this.ivResultGender = resultGenderIcon;
+        this.ivResultHeight = resultHeightIcon;
+        this.ivResultWeight = resultWeightIcon;
+        this.ivSelectDate = selectDateIcon;
         this.genderLayout = genderLayout;
         this.bannerLayout = bannerLayout;
-        this.calculateLayout = calculateLayout;
-        this.resultGenderLayout = resultGenderLayout;
-        this.resultHeightLayout = resultHeightLayout;
-        this.resultWeightLayout = resultWeightLayout;
+        this.llCalculate = calculateLayout;
+        this.rlResultGender = resultGenderLayout;
+        this.rlResultHeight = resultHeightLayout;
+        this.rlResultWeight = resultWeightLayout;
         this.selectDateLayout = selectDateLayout;
-        this.unselectGender1Layout = unselectGender1Layout;
-        this.unselectGender2Layout = unselectGender2Layout;
-        this.unselectHeightLayout = unselectHeightLayout;
-        this.unselectWeightLayout = unselectWeightLayout;
-        this.selectDateText = selectDateText;
-        this.resultGenderText = resultGenderText;
-        this.resultHeightText = resultHeightText;
-        this.resultWeightText = resultWeightText;
-        this.unselectGender1Text = unselectGender1Text;
-        this.unselectGender2Text = unselectGender2Text;
-        this.unselectHeightText = unselectHeightText;
-        this.unselectWeightText = unselectWeightText;
+        this.rlUnselectGender1 = unselectGender1Layout;
+        this.rlUnselectGender2 = unselectGender2Layout;
+        this.rlUnselectHeight = unselectHeightLayout;
+        this.rlUnselectWeight = unselectWeightLayout;
+        this.txtDate = selectDateText;
+        this.txtGender = resultGenderText;
+        this.txtHeight = resultHeightText;
+        this.txtWeight = resultWeightText;
+        this.txtGender1 = unselectGender1Text;
+        this.txtGender2 = unselectGender2Text;
+        this.txtHeightConvert = unselectHeightText;
+        this.txtWeightConvert = unselectWeightText;
     }
 }

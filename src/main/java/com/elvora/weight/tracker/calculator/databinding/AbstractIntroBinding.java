@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvora.weight.tracker.calculator.ui.intro.page.HealthyViewModel;
+import com.elvora.weight.tracker.calculator.ui.intro.healthy.HealthyViewModel;
 
 public abstract class AbstractIntroBinding extends ViewDataBinding {
 	public final Guideline guideline;

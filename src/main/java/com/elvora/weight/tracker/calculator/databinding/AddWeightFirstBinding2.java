@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvora.weight.tracker.calculator.ui.add_weight_first.AddWeightFirstScreen;
 
-public class AddWeightFirstBinding2 extends AddWeightFirstBinding {
+public class AddWeightFirstBinding2 extends ActivityAddWeightFirstBinding {
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -148,19 +148,19 @@ public class AddWeightFirstBinding2 extends AddWeightFirstBinding {
 		this.llContainer2.setTag(null);
 		this.rootLayout = (LinearLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		u(root);
+		setRootTag(root);
 		markDirtyAndRebind();
 	}
 
 	@Override
-	protected void h() {
+	protected void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public boolean n() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -184,11 +184,11 @@ public class AddWeightFirstBinding2 extends AddWeightFirstBinding {
 		synchronized (this) {
 			mDirtyFlags = 0x2L;
 		}
-		t();
+		requestRebind();
 	}
 
 	public void setViewModel(AddWeightFirstScreen presenter) {
-		this.presenter = presenter;
+		this.mPresenter = presenter;
 
 	}
 }

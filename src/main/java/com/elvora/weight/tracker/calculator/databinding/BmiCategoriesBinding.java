@@ -83,7 +83,7 @@ public class BmiCategoriesBinding extends BmiCategoriesBindingBase {
     boolean variableSet = true;
     // variable id 2 is the view model
     if (2 == variableId) {
-      setViewModel((com.elvora.weight.tracker.calculator.viewmodel.bmi.BmiViewModel) variable);
+      setViewModel((com.elvora.weight.tracker.calculator.bmi.BmiViewModel) variable);
     }
     else {
       variableSet = false;
@@ -99,7 +99,7 @@ public class BmiCategoriesBinding extends BmiCategoriesBindingBase {
     requestRebind();
   }
 
-  public void setViewModel(com.elvora.weight.tracker.calculator.viewmodel.bmi.BmiViewModel ViewModel) {
+  public void setViewModel(com.elvora.weight.tracker.calculator.bmi.BmiViewModel ViewModel) {
     this.viewModel = ViewModel;
   }
   @Override

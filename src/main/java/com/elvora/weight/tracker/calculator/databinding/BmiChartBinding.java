@@ -12,7 +12,7 @@ import com.elvora.weight.tracker.calculator.bmi.chart.BmiViewModel;
 import com.github.mikephil.charting.charts.BarChart;
 
 public abstract class BmiChartBinding extends ViewDataBinding {
-    public final BarChart barChartBmi;
+    public final BarChart barchartBmi;
 
     public final ImageView ivPhotoCurrently;
 
@@ -50,7 +50,7 @@ public abstract class BmiChartBinding extends ViewDataBinding {
 
     public final TextView tvResult;
 
-    public final TextView tvYearOld;
+    public final TextView tvAge;
 
     protected BmiViewModel mPresenter;
 
@@ -65,7 +65,7 @@ public abstract class BmiChartBinding extends ViewDataBinding {
     ) {
 
         super(_bindingComponent, _root, _localFieldCount);
-        this.barChartBmi = barChartBmi;
+        this.barchartBmi = barChartBmi;
         this.ivPhotoCurrently = ivPhotoCurrently;
         this.llChart = llChart;
         this.llNoCalculator = llNoCalculator;
@@ -84,7 +84,7 @@ public abstract class BmiChartBinding extends ViewDataBinding {
         this.tvCm = tvCm;
         this.tvKg = tvKg;
         this.tvResult = tvResult;
-        this.tvYearOld = tvYearOld;
+        this.tvAge = tvYearOld;
     }
 
 }

@@ -53,19 +53,19 @@ public class HomeBinding extends AbstractHomeBinding {
 				(View) bindings[6]);
 		this.rootLayout = (LinearLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		u(root);
+		setRootTag(root);
 		markDirtyAndRebind();
 	}
 
 	@Override
-	protected void h() {
+	protected void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public boolean n() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -89,7 +89,7 @@ public class HomeBinding extends AbstractHomeBinding {
 		synchronized (this) {
 			mDirtyFlags = 0x2L;
 		}
-		t();
+		requestRebind();
 	}
 
 	public void setViewModel(HistoryViewModel viewModel) {

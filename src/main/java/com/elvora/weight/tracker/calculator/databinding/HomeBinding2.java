@@ -67,7 +67,7 @@ public class HomeBinding2 extends HomeBindingBase {
     boolean variableSet = true;
     // variable id 2 is the view model
     if (2 == variableId) {
-      setViewModel((com.elvora.weight.tracker.calculator.viewmodel.statistic.StatisticViewModel) variable);
+      setViewModel((com.elvora.weight.tracker.calculator.statistic.StatisticViewModel) variable);
     }
     else {
       variableSet = false;
@@ -83,7 +83,7 @@ public class HomeBinding2 extends HomeBindingBase {
     requestRebind();
   }
 
-  public void setViewModel(com.elvora.weight.tracker.calculator.viewmodel.statistic.StatisticViewModel ViewModel) {
+  public void setViewModel(com.elvora.weight.tracker.calculator.statistic.StatisticViewModel ViewModel) {
     this.viewModel = ViewModel;
   }
   @Override

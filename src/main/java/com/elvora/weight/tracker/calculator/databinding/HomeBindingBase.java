@@ -13,7 +13,7 @@ public abstract class HomeBindingBase extends ViewDataBinding {
   public final androidx.viewpager2.widget.ViewPager2 viewPager;
   public final android.view.View vwBmi;
   public final android.view.View vwWeight;
-  protected com.elvora.weight.tracker.calculator.viewmodel.statistic.StatisticViewModel  viewModel;
+  protected com.elvora.weight.tracker.calculator.statistic.StatisticViewModel  viewModel;
 
   protected HomeBindingBase(Object _bindingComponent, View _root
       , int _localFieldCount, android.widget.ImageView ivShowFilter, android.widget.LinearLayout llBmi, android.widget.LinearLayout llWeight, android.widget.TextView tvBmi,

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.elvora.weight.tracker.calculator.R;
-import com.elvora.weight.tracker.calculator.ui.intro.page.HealthyViewModel;
+import com.elvora.weight.tracker.calculator.ui.intro.healthy.HealthyViewModel;
 
 public class IntroBinding2 extends AbstractIntroBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,19 +38,19 @@ public class IntroBinding2 extends AbstractIntroBinding {
                 (TextView) bindings[2], (TextView) bindings[3]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        u(root);
+        setRootTag(root);
         markDirtyAndRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public class IntroBinding2 extends AbstractIntroBinding {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     public void setViewModel(HealthyViewModel vm) {

@@ -57,7 +57,7 @@ public class IntroBinding4 extends IntroBindingBase {
     boolean variableSet = true;
     // variable id 2 is the view model
     if (2 == variableId) {
-      setViewModel((com.elvora.weight.tracker.calculator.ui.intro.page.IntroPageViewModel) variable);
+      setViewModel((com.elvora.weight.tracker.calculator.ui.intro.page_two.IntroPageTwoViewModel) variable);
     }
     else {
       variableSet = false;
@@ -73,7 +73,7 @@ public class IntroBinding4 extends IntroBindingBase {
     requestRebind();
   }
 
-  public void setViewModel(com.elvora.weight.tracker.calculator.ui.intro.page.IntroPageViewModel ViewModel) {
+  public void setViewModel(com.elvora.weight.tracker.calculator.ui.intro.page_two.IntroPageTwoViewModel ViewModel) {
     this.viewModel = ViewModel;
   }
   @Override

@@ -8,7 +8,7 @@ public abstract class IntroBindingBase extends ViewDataBinding {
   public final androidx.constraintlayout.widget.Guideline guideline;
   public final android.widget.TextView tvContent;
   public final android.widget.TextView tvTitle;
-  protected com.elvora.weight.tracker.calculator.ui.intro.page.IntroPageViewModel  viewModel;
+  protected com.elvora.weight.tracker.calculator.ui.intro.page_two.IntroPageTwoViewModel  viewModel;
 
   protected IntroBindingBase(Object _bindingComponent, View _root
       , int _localFieldCount, androidx.constraintlayout.widget.Guideline guideline, android.widget.TextView tvContent, android.widget.TextView tvTitle) {

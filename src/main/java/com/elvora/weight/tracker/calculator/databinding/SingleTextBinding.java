@@ -5,10 +5,11 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.elvora.weight.tracker.calculator.core.model.TestModel;
+import com.elvora.weight.tracker.calculator.data.model.TestModel;
 
 public abstract class SingleTextBinding extends ViewDataBinding {
     public final TextView textView;
+    public final TextView viewModel;
 
     protected TestModel mViewModel;
 
@@ -16,6 +17,16 @@ public abstract class SingleTextBinding extends ViewDataBinding {
                                 TextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.textView = textView;
+        this.viewModel = null;
+    }
+
+    protected SingleTextBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , TextView textView
+            , TextView viewModel
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.textView = textView;
+        this.viewModel = viewModel;
     }
 
 }

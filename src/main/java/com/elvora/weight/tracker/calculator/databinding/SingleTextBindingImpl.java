@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.elvora.weight.tracker.calculator.core.model.TestModel;
+import com.elvora.weight.tracker.calculator.data.model.TestModel;
 
 public class SingleTextBindingImpl extends SingleTextBinding  {
 

@@ -36,7 +36,7 @@ public final class ActionDialog extends BaseDialog<HomeButtonsBindingBase> {
         Intrinsics.checkNotNullExpressionValue(calculateBmiLayout, "mDataBinding.rlCalculateBmi");
         ViewUtilsKt.setClickAction(calculateBmiLayout, new Function1<View, Unit>() {
             public void onClick(View it) {
-                onCalculateBmi.b();
+                onCalculateBmi.invoke();
                 dismiss();
             }
 
@@ -51,7 +51,7 @@ public final class ActionDialog extends BaseDialog<HomeButtonsBindingBase> {
         Intrinsics.checkNotNullExpressionValue(addWeightLayout, "mDataBinding.rlAddWeight");
         ViewUtilsKt.setClickAction(addWeightLayout, new Function1<View, Unit>() {
             public void onClick(View it) {
-                onAddWeight.b();
+                onAddWeight.invoke();
                 dismiss();
             }
 

@@ -41,7 +41,7 @@ public final class DiscardDialog extends BaseDialog<DialogBindingBase> {
     @Override
     public void setupListeners() {
         // -1 stands for the id of the last stored record
-        currentIndex = initialIndex == -1 ? AppDatabase.Companion.getDatabase(getActivity())
+        currentIndex = initialIndex == -1 ? AppDatabase.Companion.getInstance(getActivity())
                 .getWeightDao().getLastId() : initialIndex;
         TextView tvCancel = (((DialogBindingBase) getDataBinding()).tvCancel);
         Intrinsics.checkNotNullExpressionValue(tvCancel, "mDataBinding.tvCancel");

@@ -32,7 +32,7 @@ public final class FeedbackDialog extends BaseDialog<EditBindingBase> {
 
     @Override
     public void setupListeners() {
-        TextView tvCancel = (((EditBindingBase) getDataBinding()).tvCancel);
+        TextView tvCancel = (((EditBindingBase) getDataBinding()).tvLabel);
         Intrinsics.checkNotNullExpressionValue(tvCancel, "mDataBinding.tvCancel");
         ViewUtilsKt.setClickAction(tvCancel, new Function1<View, Unit>() {
             public void onClick(View it) {
@@ -46,7 +46,7 @@ public final class FeedbackDialog extends BaseDialog<EditBindingBase> {
             }
         });
 
-        TextView tvSend = (((EditBindingBase) getDataBinding()).tvSend);
+        TextView tvSend = (((EditBindingBase) getDataBinding()).tvUnit);
         Intrinsics.checkNotNullExpressionValue(tvSend, "mDataBinding.tvSend");
         ViewUtilsKt.setClickAction(tvSend, new Function1<View, Unit>() {
             public void onClick(View it) {

@@ -34,7 +34,7 @@ public final class SelectDateDialog extends BaseDialog<CalendarBaseBinding> {
 
     @Override
     public void setupListeners() {
-        ((CalendarBaseBinding) getDataBinding()).calendarView.b(date -> onDateSelected(SelectDateDialog.this, date));
+        ((CalendarBaseBinding) getDataBinding()).calendarView.setDateSelectListener(date -> onDateSelected(SelectDateDialog.this, date));
     }
 
     @Override

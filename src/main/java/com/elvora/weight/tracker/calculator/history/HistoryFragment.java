@@ -52,26 +52,26 @@ public final class HistoryFragment extends BaseFragment<HistoryViewModel, Abstra
         FragmentActivity activity = requireActivity();
         pagerAdapter = new HistoryPagerAdapter(activity);
         ((AbstractHomeBinding) getDataBinding()).viewPager.setAdapter(pagerAdapter);
-        ((AbstractHomeBinding) getDataBinding()).viewPager.g(new ViewPager2.OnPageChangeCallback() {
+        ((AbstractHomeBinding) getDataBinding()).viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
                 if (i == 0) {
                     new BmiHistoryFragment();
-                    ((AbstractHomeBinding) getDataBinding()).bmiText.setTextColor(HistoryFragment.this.q().getResources().getColor(R.color.color_26D797));
+                    ((AbstractHomeBinding) getDataBinding()).bmiText.setTextColor(HistoryFragment.this.getContext().getResources().getColor(R.color.color_26D797));
                     ((AbstractHomeBinding) getDataBinding()).bmiIndicator.setVisibility(View.VISIBLE);
-                    ((AbstractHomeBinding) getDataBinding()).weightText.setTextColor(HistoryFragment.this.q().getResources().getColor(R.color.color_4D323232));
+                    ((AbstractHomeBinding) getDataBinding()).weightText.setTextColor(HistoryFragment.this.getContext().getResources().getColor(R.color.color_4D323232));
                     ((AbstractHomeBinding) getDataBinding()).weightIndicator.setVisibility(View.INVISIBLE);
                 } else if (i != 1) {
                     new BmiHistoryFragment();
-                    ((AbstractHomeBinding) getDataBinding()).bmiText.setTextColor(HistoryFragment.this.q().getResources().getColor(R.color.color_26D797));
+                    ((AbstractHomeBinding) getDataBinding()).bmiText.setTextColor(HistoryFragment.this.getContext().getResources().getColor(R.color.color_26D797));
                     ((AbstractHomeBinding) getDataBinding()).bmiIndicator.setVisibility(View.VISIBLE);
-                    ((AbstractHomeBinding) getDataBinding()).weightText.setTextColor(HistoryFragment.this.q().getResources().getColor(R.color.color_4D323232));
+                    ((AbstractHomeBinding) getDataBinding()).weightText.setTextColor(HistoryFragment.this.getContext().getResources().getColor(R.color.color_4D323232));
                     ((AbstractHomeBinding) getDataBinding()).weightIndicator.setVisibility(View.INVISIBLE);
                 } else {
                     new WeightHistoryFragment();
-                    ((AbstractHomeBinding) getDataBinding()).bmiText.setTextColor(HistoryFragment.this.q().getResources().getColor(R.color.color_4D323232));
+                    ((AbstractHomeBinding) getDataBinding()).bmiText.setTextColor(HistoryFragment.this.getContext().getResources().getColor(R.color.color_4D323232));
                     ((AbstractHomeBinding) getDataBinding()).bmiIndicator.setVisibility(View.INVISIBLE);
-                    ((AbstractHomeBinding) getDataBinding()).weightText.setTextColor(HistoryFragment.this.q().getResources().getColor(R.color.color_26D797));
+                    ((AbstractHomeBinding) getDataBinding()).weightText.setTextColor(HistoryFragment.this.getContext().getResources().getColor(R.color.color_26D797));
                     ((AbstractHomeBinding) getDataBinding()).weightIndicator.setVisibility(View.VISIBLE);
                 }
             }
@@ -79,8 +79,8 @@ public final class HistoryFragment extends BaseFragment<HistoryViewModel, Abstra
     }
 
     @Override
-    public void z0() {
-        super.z0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViews();
     }
 

@@ -21,7 +21,7 @@ public class RatingHelper {
     public static void incrementOpenAppCount(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("data", 0);
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        edit.putInt("countsOpenApp", sharedPreferences.getInt("counts", 1) + 1);
+        edit.putInt("countsOpenApp", sharedPreferences.getInt("countsOpenApp", 1) + 1);
         edit.apply();
     }
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sends the text entered in the feedback dialog by e-mail.
  */
-final class FeedbackListener extends Lambda implements Function1<String, Unit> {
+final class FeedbackListener extends Lambda<Unit> implements Function1<String, Unit> {
     final SettingsFragment fragment;
 
     FeedbackListener(SettingsFragment fragment) {
@@ -26,7 +26,7 @@ final class FeedbackListener extends Lambda implements Function1<String, Unit> {
     @Override
     public final Unit invoke(String it) {
         String subject;
-        AppOpenManager.H().B(MainActivity.class);
+        AppOpenManager.getInstance().disableAppResume(MainActivity.class);
         Resources resources = fragment.requireContext().getResources();
         String appName = resources.getString(R.string.app_name);
         subject = "mailto:support@feedback.example?cc=support@feedback.example&subject=Feedback for " + appName + "&body=" + it;

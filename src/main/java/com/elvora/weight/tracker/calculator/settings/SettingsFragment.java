@@ -20,12 +20,12 @@ import com.elvora.weight.tracker.calculator.dialog.FeedbackDialog;
 import com.elvora.weight.tracker.calculator.rating.RatingDialog;
 import com.elvora.weight.tracker.calculator.rating.RatingHelper;
 import com.elvora.weight.tracker.calculator.ui.add_weight_first.AddWeightFirstActivity;
-import com.elvora.weight.tracker.calculator.ui.language_nav.LanguageNavActivity;
+import com.elvora.weight.tracker.calculator.ui.language.LanguageActivity;
 import com.elvora.weight.tracker.calculator.ui.main.MainActivity;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
-import com.google.android.play.core.tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -45,14 +45,14 @@ public final class SettingsFragment extends BaseFragment<SettingsViewModel, Sett
     @Override
     public void initViews() {
         LinearLayout llLanguage = getDataBinding().llLanguage;
-        ViewUtilsKt.setOnClick(llLanguage, view -> {
-            showActivity(LanguageNavActivity.class, null);
+        ViewUtilsKt.setClickAction(llLanguage, view -> {
+            showActivity(LanguageActivity.class, null);
             return Unit.INSTANCE;
         });
 
         LinearLayout llEditFirstWeight = getDataBinding().llEditFirstWeight;
-        ViewUtilsKt.setOnClick(llEditFirstWeight, view -> {
-            if (!getViewModel().hasFirstWeight()) {
+        ViewUtilsKt.setClickAction(llEditFirstWeight, view -> {
+            if (!getViewModel().dataManager.isFirstAddWeight()) {
                 Bundle bundle = new Bundle();
                 bundle.putString("action first weight", "add weight");
                 showActivity(AddWeightFirstActivity.class, bundle);
@@ -66,15 +66,15 @@ public final class SettingsFragment extends BaseFragment<SettingsViewModel, Sett
         });
 
         LinearLayout llRateUs = getDataBinding().llRateUs;
-        ViewUtilsKt.setOnClick(llRateUs, view -> {
+        ViewUtilsKt.setClickAction(llRateUs, view -> {
             showRatingDialog();
             return Unit.INSTANCE;
         });
 
         LinearLayout llShare = getDataBinding().llShare;
-        ViewUtilsKt.setOnClick(llShare, view -> {
+        ViewUtilsKt.setClickAction(llShare, view -> {
             try {
-                AppOpenManager.H().B(MainActivity.class);
+                AppOpenManager.getInstance().disableAppResume(MainActivity.class);
                 Intent shareIntent = new Intent("android.intent.action.SEND");
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra("android.intent.extra.SUBJECT", getString(R.string.app_name));
@@ -89,15 +89,15 @@ public final class SettingsFragment extends BaseFragment<SettingsViewModel, Sett
         });
 
         LinearLayout llFeedback = getDataBinding().llFeedback;
-        ViewUtilsKt.setOnClick(llFeedback, view -> {
+        ViewUtilsKt.setClickAction(llFeedback, view -> {
             FeedbackDialog dialog = new FeedbackDialog(requireActivity(), true, new FeedbackListener(this));
             dialog.show();
             return Unit.INSTANCE;
         });
 
         LinearLayout llPrivacyPolicy = getDataBinding().llPrivacyPolicy;
-        ViewUtilsKt.setOnClick(llPrivacyPolicy, view -> {
-            AppOpenManager.H().B(MainActivity.class);
+        ViewUtilsKt.setClickAction(llPrivacyPolicy, view -> {
+            AppOpenManager.getInstance().disableAppResume(MainActivity.class);
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://firebasestorage.googleapis.com/v0/b/example-project.appspot.com/o/Privacy-Policy.html?alt=media&token=YOUR_TOKEN"));
             startActivity(intent);
             return Unit.INSTANCE;
@@ -139,13 +139,13 @@ public final class SettingsFragment extends BaseFragment<SettingsViewModel, Sett
         ratingDialog.setListener(requireActivity(), new RatingDialog.RatingDialogListener() {
             @Override
             public void onLater() {
-                RatingHelper.markLater(requireActivity());
+                RatingHelper.incrementOpenAppCount(requireActivity());
                 ratingDialog.dismiss();
             }
 
             @Override
-            public void onFeedback(String feedback, float formatRating) {
-                AppOpenManager.H().B(MainActivity.class);
+            public void onLowRatingSubmit(String feedback, float formatRating) {
+                AppOpenManager.getInstance().disableAppResume(MainActivity.class);
                 String title = "mailto:support@feedback.example?cc=support@feedback.example&subject=Review for ";
                 String subject = title + getResources().getString(R.string.app_name) + "&body=" + getResources().getString(R.string.app_name) + "\nRate: " + formatRating + "\nContent: " + feedback;
                 Intent intent = new Intent(Intent.ACTION_SENDTO);
@@ -159,7 +159,7 @@ public final class SettingsFragment extends BaseFragment<SettingsViewModel, Sett
             }
 
             @Override
-            public void onRate() {
+            public void onHighRatingSubmit() {
                 reviewManager = ReviewManagerFactory.create(requireActivity());
                 Task<ReviewInfo> requestFlow = reviewManager.requestReviewFlow();
                 requestFlow.addOnCompleteListener(task -> {

@@ -33,8 +33,8 @@ public final class StatisticFragment extends BaseFragment<StatisticViewModel, Ho
     }
 
     @Override
-    public void Q0() {
-        super.Q0();
+    public void onStop() {
+        super.onStop();
         FilterPrefs.INSTANCE.setWeightSelected(false);
     }
 
@@ -68,17 +68,17 @@ public final class StatisticFragment extends BaseFragment<StatisticViewModel, Ho
         FragmentActivity activity = requireActivity();
         this.pagerAdapter = new StatisticPagerAdapter(activity);
         getDataBinding().viewPager.setAdapter(this.pagerAdapter);
-        getDataBinding().viewPager.g(new ViewPager2.OnPageChangeCallback() {
+        getDataBinding().viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 if (position != 0) {
                     if (position != 1) {
                         new BmiFragment();
                     } else {
                         new WeightChartFragment();
-                        getDataBinding().tvBmi.setTextColor(StatisticFragment.this.q().getResources().getColor(R.color.color_4D323232));
+                        getDataBinding().tvBmi.setTextColor(StatisticFragment.this.getContext().getResources().getColor(R.color.color_4D323232));
                         getDataBinding().vwBmi.setVisibility(View.INVISIBLE);
-                        getDataBinding().tvWeight.setTextColor(StatisticFragment.this.q().getResources().getColor(R.color.color_26D797));
+                        getDataBinding().tvWeight.setTextColor(StatisticFragment.this.getContext().getResources().getColor(R.color.color_26D797));
                         getDataBinding().vwWeight.setVisibility(View.VISIBLE);
                         setCurrentPage(1);
                         return;
@@ -86,9 +86,9 @@ public final class StatisticFragment extends BaseFragment<StatisticViewModel, Ho
                 } else {
                     new BmiFragment();
                 }
-                getDataBinding().tvBmi.setTextColor(StatisticFragment.this.q().getResources().getColor(R.color.color_26D797));
+                getDataBinding().tvBmi.setTextColor(StatisticFragment.this.getContext().getResources().getColor(R.color.color_26D797));
                 getDataBinding().vwBmi.setVisibility(View.VISIBLE);
-                getDataBinding().tvWeight.setTextColor(StatisticFragment.this.q().getResources().getColor(R.color.color_4D323232));
+                getDataBinding().tvWeight.setTextColor(StatisticFragment.this.getContext().getResources().getColor(R.color.color_4D323232));
                 getDataBinding().vwWeight.setVisibility(View.INVISIBLE);
                 setCurrentPage(0);
             }
@@ -112,8 +112,8 @@ public final class StatisticFragment extends BaseFragment<StatisticViewModel, Ho
     private int currentPage;
 
     @Override
-    public void z0() {
-        super.z0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViews();
     }
 
@@ -155,7 +155,7 @@ public final class StatisticFragment extends BaseFragment<StatisticViewModel, Ho
         }
 
         public final void onClick(View view) {
-            ActionPopup popup = new ActionPopup(StatisticFragment.this.q(), R.layout.dialog_filter_stats, new StatisticFilterListener(StatisticFragment.this));
+            ActionPopup popup = new ActionPopup(StatisticFragment.this.getContext(), R.layout.dialog_filter_stats, new StatisticFilterListener(StatisticFragment.this));
             ImageView ivShowFilter = getDataBinding().ivShowFilter;
             popup.showAsDropDown(ivShowFilter);
         }

@@ -20,7 +20,7 @@ public class DaoTest {
     @Before
     public void open() {
         AppDatabase.setInstance(null);
-        db = AppDatabase.Companion.getDatabase(RuntimeEnvironment.getApplication());
+        db = AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication());
     }
 
     private static WeightModel weight(String date, double current, int checkFirst) {

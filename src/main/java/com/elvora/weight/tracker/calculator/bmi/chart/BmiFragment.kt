@@ -9,10 +9,10 @@ import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import com.elvora.weight.tracker.calculator.R
 import com.elvora.weight.tracker.calculator.common.base.BaseFragment
-import com.elvora.weight.tracker.calculator.core.utils.calculateBmi
-import com.elvora.weight.tracker.calculator.core.utils.convertHeight
-import com.elvora.weight.tracker.calculator.core.utils.getBmiColor
-import com.elvora.weight.tracker.calculator.core.utils.toKilograms
+import com.elvora.weight.tracker.calculator.core.utils.BmiUtilsKt.calculateBmi
+import com.elvora.weight.tracker.calculator.core.utils.BmiUtilsKt.convertHeight
+import com.elvora.weight.tracker.calculator.core.utils.BmiUtilsKt.getBmiColor
+import com.elvora.weight.tracker.calculator.core.utils.BmiUtilsKt.convertWeightToKg as toKilograms
 import com.elvora.weight.tracker.calculator.data.model.BmiModel
 import com.elvora.weight.tracker.calculator.database.AppDatabase
 import com.elvora.weight.tracker.calculator.databinding.BmiChartBinding
@@ -25,11 +25,11 @@ import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.formatter.DefaultValueFormatter
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
+import com.github.mikephil.charting.formatter.LargeValueFormatter
 import com.github.mikephil.charting.formatter.ValueFormatter
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
-import d.d.a.a.d.e_2
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
@@ -99,8 +99,8 @@ class BmiFragment : BaseFragment<BmiViewModel, BmiChartBinding>() {
         xAxis.position = XAxis.XAxisPosition.BOTTOM
         xAxis.granularity = 1f
         xAxis.textSize = 10f
-        xAxis.L(false)
-        xAxis.M(false)
+        xAxis.setDrawAxisLine(false)
+        xAxis.setDrawGridLines(false)
         xAxis.isEnabled = true
         xAxis.axisLineColor = Color.parseColor("#B8BDBE")
         xAxis.yOffset = 8f
@@ -110,10 +110,10 @@ class BmiFragment : BaseFragment<BmiViewModel, BmiChartBinding>() {
         leftAxis.textColor = Color.parseColor("#323232")
         leftAxis.textSize = 8f
         leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
-        leftAxis.valueFormatter = e_2()
+        leftAxis.valueFormatter = LargeValueFormatter()
         leftAxis.enableGridDashedLine(5f, 5f, 0f)
         leftAxis.isEnabled = true
-        leftAxis.h0(35f)
+        leftAxis.spaceTop = 35f
         leftAxis.axisMinimum = 0f
         leftAxis.axisMaximum = 200f
         leftAxis.axisLineColor = Color.parseColor("#00000000")
@@ -127,7 +127,7 @@ class BmiFragment : BaseFragment<BmiViewModel, BmiChartBinding>() {
         chart.xAxis.axisMinimum = -0.3f
         chart.xAxis.axisMaximum = 50f
 
-        chart.f(1000)
+        chart.animateY(1000)
         chart.invalidate()
     }
 
@@ -174,8 +174,8 @@ class BmiFragment : BaseFragment<BmiViewModel, BmiChartBinding>() {
     override fun bindListeners() {
         activityContext.registerReceiver(filterReceiver, IntentFilter("ACTION_FILTER_BMI"))
 
-        val database = AppDatabase.getInstance(activityContext)!!
-        records = database.weightDao.allRecords
+        val database = AppDatabase.getInstance()!!
+        records = database.weightDao.all
 
         if (records.size <= 0) {
             dataBinding.rlCurrently.setBackgroundDrawable(resources.getDrawable(R.drawable.border_currently_today_unselect))
@@ -234,8 +234,8 @@ class BmiFragment : BaseFragment<BmiViewModel, BmiChartBinding>() {
                 bmiValues.add(bmi)
             }
 
-            val database = AppDatabase.getInstance(activityContext)!!
-            currentRecord = database.weightDao.latestRecord
+            val database = AppDatabase.getInstance()!!
+            currentRecord = database.weightDao.latest
 
             dataBinding.rlCurrently.setBackgroundDrawable(resources.getDrawable(R.drawable.border_currently_today_select))
             dataBinding.tvCalculator.visibility = View.VISIBLE

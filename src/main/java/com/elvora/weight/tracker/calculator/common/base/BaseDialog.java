@@ -25,15 +25,15 @@ public abstract class BaseDialog<DB extends ViewDataBinding> extends Dialog {
     this.cancelable = cancelable;
   }
 
-  public abstract void initData();
+  public abstract void setupListeners();
 
   public final Activity getActivity() {
     return this.activity;
   }
 
-  public abstract int getLayoutId();
+  public abstract int getLayoutRes();
 
-  public final DB getMDataBinding() {
+  public final DB getDataBinding() {
     DB db = this.mDataBinding;
     if (db != null) {
       return db;
@@ -42,7 +42,7 @@ public abstract class BaseDialog<DB extends ViewDataBinding> extends Dialog {
     return null;
   }
 
-  public abstract void initViews();
+  public abstract void applyDialogWidth();
 
   public final void setMDataBinding(DB db) {
     Intrinsics.checkNotNullParameter(db, "<set-?>");
@@ -54,12 +54,12 @@ public abstract class BaseDialog<DB extends ViewDataBinding> extends Dialog {
     LocaleUtils.applySavedLocale(this.activity);
     super.onCreate(savedInstanceState);
     requestWindowFeature(1);
-    ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutId(), null, false);
+    ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutRes(), null, false);
     Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026ntentView(), null, false)");
     setMDataBinding((DB) inflate);
-    setContentView(getMDataBinding().getRoot());
+    setContentView(getDataBinding().getRoot());
     setCancelable(this.cancelable);
-    initViews();
-    initData();
+    applyDialogWidth();
+    setupListeners();
   }
 }

@@ -38,10 +38,10 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
 
     fun getFragmentName(): String = fragmentName
 
-    abstract fun getViewModelClass(): Class<VM>
+    abstract val viewModelClass: Class<VM>
     abstract fun initViews()
     abstract fun bindListeners()
-    abstract fun getLayoutId(): Int
+    abstract val layoutId: Int
 
     open fun clearViews() {
         views.clear()
@@ -66,9 +66,9 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
             context.fragmentRequestInject(this)
             this.activity = context as Activity
             this.navigators = context
-            this.viewModel = ViewModelProvider(this, factory)[getViewModelClass()]
-            viewModel.attachView(this as BaseView)
-            viewModel.setNavigator(navigators)
+            this.viewModel = ViewModelProvider(this, factory)[viewModelClass]
+            viewModel.setActivityNavigator(this as BaseView)
+            viewModel.setFragmentNavigator(navigators)
         }
     }
 
@@ -102,7 +102,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         attached = false
     }
 
-    override fun getActivityContext(): Context = activity
+    val activityContext: Context get() = activity
 
     override fun showActivity(act: Class<*>, bundle: Bundle?) {
         val intent = Intent(activity, act)
@@ -120,8 +120,8 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
 
     private fun inflateLayout(inflater: LayoutInflater, container: ViewGroup?): View? {
         var rootView: View? = null
-        if (getLayoutId() > 0) {
-            dataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        if (layoutId > 0) {
+            dataBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
             // Binding variable id under which the layout receives the view model
             dataBinding.setVariable(2, viewModel)
             rootView = dataBinding.root

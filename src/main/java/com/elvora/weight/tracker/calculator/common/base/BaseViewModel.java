@@ -6,8 +6,9 @@ import com.elvora.weight.tracker.calculator.core.PositiveCountObservable;
 import com.elvora.weight.tracker.calculator.data.DataManager;
 import com.elvora.weight.tracker.calculator.schedule.SchedulerProvider;
 
-import e.a.g.a;
-import e.a.n.b_2;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.PublishSubject;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -17,17 +18,17 @@ import kotlin.jvm.internal.Lambda;
 
 public class BaseViewModel extends ViewModel {
   public BaseView activityNavigator;
-  private final a disposables = new a();
-  public e.a.e_2 computationScheduler;
+  private final CompositeDisposable disposables = new CompositeDisposable();
+  public Scheduler computationScheduler;
   public DataManager dataManager;
   public ActivityNavigator fragmentNavigator;
-  public e.a.e_2 ioScheduler;
+  public Scheduler ioScheduler;
   public PositiveCountObservable progressBar;
   public SchedulerProvider scheduler;
-  public e.a.e_2 uiScheduler;
+  public Scheduler uiScheduler;
   private final Lazy busLazy = LazyKt.lazy(BusLazyInitializer.INSTANCE);
 
-  static final class BusLazyInitializer extends Lambda<b_2<?>> implements Function0<b_2<?>> {
+  static final class BusLazyInitializer extends Lambda<PublishSubject<?>> implements Function0<PublishSubject<?>> {
     public static final BusLazyInitializer INSTANCE = new BusLazyInitializer();
 
     BusLazyInitializer() {
@@ -35,14 +36,14 @@ public class BaseViewModel extends ViewModel {
     }
 
     @Override
-    public final b_2<?> invoke() {
-      return b_2.s();
+    public final PublishSubject<?> invoke() {
+      return PublishSubject.create();
     }
   }
 
   @Override
   protected void onCleared() {
-    this.disposables.e();
+    this.disposables.clear();
     super.onCleared();
   }
 
@@ -60,15 +61,15 @@ public class BaseViewModel extends ViewModel {
     Intrinsics.checkNotNullParameter(schedulerProvider, "scheduler");
     setDataManager(dataManager);
     setScheduler(schedulerProvider);
-    setIoScheduler(schedulerProvider.io());
-    setUiScheduler(schedulerProvider.mainThread());
-    setComputationScheduler(schedulerProvider.computation());
+    setIoScheduler(schedulerProvider.io2());
+    setUiScheduler(schedulerProvider.mainThread2());
+    setComputationScheduler(schedulerProvider.computation2());
     setProgressBar(new PositiveCountObservable(schedulerProvider));
   }
 
   public final void hideProgress() {
     getProgressBar().reset();
-    this.disposables.e();
+    this.disposables.clear();
   }
 
   public final void setActivityNavigator(BaseView baseView) {
@@ -76,7 +77,11 @@ public class BaseViewModel extends ViewModel {
     this.activityNavigator = baseView;
   }
 
-  public final void setComputationScheduler(e.a.e_2 scheduler) {
+  public final void detachView() {
+    this.activityNavigator = null;
+  }
+
+  public final void setComputationScheduler(Scheduler scheduler) {
     Intrinsics.checkNotNullParameter(scheduler, "<set-?>");
     this.computationScheduler = scheduler;
   }
@@ -91,7 +96,7 @@ public class BaseViewModel extends ViewModel {
     this.fragmentNavigator = fragmentNavigator;
   }
 
-  public final void setIoScheduler(e.a.e_2 scheduler) {
+  public final void setIoScheduler(Scheduler scheduler) {
     Intrinsics.checkNotNullParameter(scheduler, "<set-?>");
     this.ioScheduler = scheduler;
   }
@@ -106,7 +111,7 @@ public class BaseViewModel extends ViewModel {
     this.scheduler = schedulerProvider;
   }
 
-  public final void setUiScheduler(e.a.e_2 scheduler) {
+  public final void setUiScheduler(Scheduler scheduler) {
     Intrinsics.checkNotNullParameter(scheduler, "<set-?>");
     this.uiScheduler = scheduler;
   }

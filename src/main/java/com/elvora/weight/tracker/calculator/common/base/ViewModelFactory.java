@@ -3,12 +3,12 @@ package com.elvora.weight.tracker.calculator.common.base;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.elvora.weight.tracker.calculator.common.bmi.BmiViewModel;
+import com.elvora.weight.tracker.calculator.bmi.BmiViewModel;
 import com.elvora.weight.tracker.calculator.history.HistoryViewModel;
 import com.elvora.weight.tracker.calculator.history.adapter.BmiHistoryViewModel;
 import com.elvora.weight.tracker.calculator.ui.history.weight.WeightHistoryViewModel;
 import com.elvora.weight.tracker.calculator.settings.SettingsViewModel;
-import com.elvora.weight.tracker.calculator.common.statistic.StatisticViewModel;
+import com.elvora.weight.tracker.calculator.statistic.StatisticViewModel;
 import com.elvora.weight.tracker.calculator.statistic.weight.WeightViewModel;
 import com.elvora.weight.tracker.calculator.data.DataManager;
 import com.elvora.weight.tracker.calculator.schedule.SchedulerProvider;
@@ -41,8 +41,8 @@ public final class ViewModelFactory extends ViewModelProvider.NewInstanceFactory
             viewModel = new MainViewModel();
         } else if (modelClass.isAssignableFrom(StatisticViewModel.class)) {
             viewModel = new StatisticViewModel();
-        } else if (modelClass.isAssignableFrom(com.elvora.weight.tracker.calculator.common.statistic.chart.BmiChartViewModel.class)) {
-            viewModel = new com.elvora.weight.tracker.calculator.common.statistic.chart.BmiChartViewModel();
+        } else if (modelClass.isAssignableFrom(com.elvora.weight.tracker.calculator.bmi.chart.BmiViewModel.class)) {
+            viewModel = new com.elvora.weight.tracker.calculator.bmi.chart.BmiViewModel();
         } else if (modelClass.isAssignableFrom(AddWeightFirstScreen.class)) {
             viewModel = new AddWeightFirstScreen();
         } else if (modelClass.isAssignableFrom(AddWeightScreen.class)) {

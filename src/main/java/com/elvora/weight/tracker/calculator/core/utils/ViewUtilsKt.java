@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-import com.elvora.weight.tracker.calculator.listener.ClickListener;
+import com.elvora.weight.tracker.calculator.click.ClickListener;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,7 @@ public final class ViewUtilsKt {
         Intrinsics.checkNotNullParameter(action, "action");
         view.setOnClickListener(new ClickListener() {
             @Override
-            public void onViewClick(View view) {
+            public void onSingleClick(View view) {
                 action.invoke(view);
             }
         });

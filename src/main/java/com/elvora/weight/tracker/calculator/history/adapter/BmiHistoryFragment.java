@@ -16,6 +16,7 @@ import com.elvora.weight.tracker.calculator.data.model.BmiModel;
 import com.elvora.weight.tracker.calculator.ui.result_bmi.ResultBMIActivity;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -58,7 +59,7 @@ public final class BmiHistoryFragment extends BaseFragment<BmiHistoryViewModel, 
         AppDatabase db = AppDatabase.Companion.getInstance(getContext());
         Intrinsics.checkNotNull(db);
         records = db.getWeightDao().getAll();
-        g.v.j_2.o(records);
+        CollectionsKt.reverse(records);
 
         if (records.size() > 0) {
             getDataBinding().emptyLayout.setVisibility(View.GONE);
@@ -96,7 +97,7 @@ public final class BmiHistoryFragment extends BaseFragment<BmiHistoryViewModel, 
             double heightInCm = BmiUtilsKt.convertHeight(context, data.getTypeHeight(), data.getHeight());
             Context context2 = this.recyclerView.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "context");
-            double weightInKg = BmiUtilsKt.calculateBmi(BmiUtilsKt.toKilograms(context2, data.getTypeWeight(), data.getWeight()), heightInCm);
+            double weightInKg = BmiUtilsKt.calculateBmi(BmiUtilsKt.convertWeightToKg(context2, data.getTypeWeight(), data.getWeight()), heightInCm);
             int bmiCategoryIndex = BmiUtilsKt.getBmiCategoryIndex(weightInKg);
 
             Bundle bundle = new Bundle();

@@ -101,7 +101,7 @@ public final class BmiListAdapter extends com.elvora.weight.tracker.calculator.c
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getItemLayoutId() {
         return R.layout.item_history_bmi;
     }
 
@@ -127,7 +127,7 @@ public final class BmiListAdapter extends com.elvora.weight.tracker.calculator.c
         @Override
         public void bind(BmiModel bmiModel) {
             ((BmiItemBaseBinding) getBinding()).setBmiRecord(bmiModel);
-            double d = BmiUtilsKt.calculateBmi(BmiUtilsKt.toKilograms(BmiListAdapter.this.getContext(), bmiModel.getTypeWeight(), bmiModel.getWeight()), BmiUtilsKt.convertHeight(BmiListAdapter.this.getContext(), bmiModel.getTypeHeight(), bmiModel.getHeight()));
+            double d = BmiUtilsKt.calculateBmi(BmiUtilsKt.convertWeightToKg(BmiListAdapter.this.getContext(), bmiModel.getTypeWeight(), bmiModel.getWeight()), BmiUtilsKt.convertHeight(BmiListAdapter.this.getContext(), bmiModel.getTypeHeight(), bmiModel.getHeight()));
             ((BmiItemBaseBinding) getBinding()).bmiText.setText("BMI: " + d);
             ((BmiItemBaseBinding) getBinding()).barView.setBackgroundDrawable(BmiListAdapter.circleDrawableOf(BmiListAdapter.this, BmiUtilsKt.getBmiCategoryIndex(d)));
             ((BmiItemBaseBinding) getBinding()).resultText.setText(String.valueOf(BmiListAdapter.bmiCategoryOf(BmiListAdapter.this, d)));
@@ -135,7 +135,7 @@ public final class BmiListAdapter extends com.elvora.weight.tracker.calculator.c
             // Compare with the next (older) record to show the change in BMI.
             if (getPosition() != BmiListAdapter.this.getItems().size() - 1) {
                 BmiModel bmiModel2 = (BmiModel) BmiListAdapter.this.getItems().get(getPosition() + 1);
-                double d2 = d - BmiUtilsKt.calculateBmi(BmiUtilsKt.toKilograms(BmiListAdapter.this.getContext(), bmiModel2.getTypeWeight(), bmiModel2.getWeight()), BmiUtilsKt.convertHeight(BmiListAdapter.this.getContext(), bmiModel2.getTypeHeight(), bmiModel2.getHeight()));
+                double d2 = d - BmiUtilsKt.calculateBmi(BmiUtilsKt.convertWeightToKg(BmiListAdapter.this.getContext(), bmiModel2.getTypeWeight(), bmiModel2.getWeight()), BmiUtilsKt.convertHeight(BmiListAdapter.this.getContext(), bmiModel2.getTypeHeight(), bmiModel2.getHeight()));
                 if (d2 > 0.0d) {
                     ((BmiItemBaseBinding) getBinding()).changeText.setText("(+" + BmiUtilsKt.roundToTwoDecimals(d2) + ")");
                     ((BmiItemBaseBinding) getBinding()).changeText.setTextColor(BmiListAdapter.this.getContext().getResources().getColor(R.color.color_26D797));

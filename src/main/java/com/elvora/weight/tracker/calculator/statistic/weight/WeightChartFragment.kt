@@ -9,8 +9,8 @@ import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import com.elvora.weight.tracker.calculator.R
 import com.elvora.weight.tracker.calculator.common.base.BaseFragment
-import com.elvora.weight.tracker.calculator.core.utils.convertHeight
-import com.elvora.weight.tracker.calculator.core.utils.toKilograms
+import com.elvora.weight.tracker.calculator.core.utils.BmiUtilsKt.convertHeight
+import com.elvora.weight.tracker.calculator.core.utils.BmiUtilsKt.convertWeightToKg as toKilograms
 import com.elvora.weight.tracker.calculator.data.model.WeightModel
 import com.elvora.weight.tracker.calculator.database.AppDatabase
 import com.elvora.weight.tracker.calculator.databinding.StatisticsBindingBase
@@ -43,8 +43,8 @@ class WeightChartFragment : BaseFragment<WeightViewModel, StatisticsBindingBase>
     override fun bindListeners() {
         requireContext().registerReceiver(filterReceiver, IntentFilter("ACTION_FILTER_WEIGHT"))
 
-        val db = AppDatabase.getDatabase(requireContext())!!
-        records = db.historyDao.getAllHistories()
+        val db = AppDatabase.getInstance()!!
+        records = db.historyDao.all
 
         val sizeRecords: Int = records.size
 
@@ -111,11 +111,11 @@ class WeightChartFragment : BaseFragment<WeightViewModel, StatisticsBindingBase>
                 monthlyWeights.add(currentWeight)
             }
 
-            val dbInstance = AppDatabase.getDatabase(requireContext())!!
-            latestRecord = dbInstance.historyDao.getLatestRecord()
+            val dbInstance = AppDatabase.getInstance()!!
+            latestRecord = dbInstance.historyDao.first
 
-            val dbInstance1 = AppDatabase.getDatabase(requireContext())!!
-            previousRecord = dbInstance1.historyDao.getPreviousRecord()
+            val dbInstance1 = AppDatabase.getInstance()!!
+            previousRecord = dbInstance1.historyDao.latest
 
             dataBinding.layoutCurrent.setBackgroundDrawable(resources.getDrawable(R.drawable.border_currently_today_select))
             dataBinding.tvCurrentWeight.visibility = View.VISIBLE

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import com.amazic.ads.callback.InterCallback;
-import com.amazic.ads.util.m;
+import com.amazic.ads.util.AdsManager;
 import com.elvora.weight.tracker.calculator.R;
 import com.elvora.weight.tracker.calculator.call_api.AdsConstant;
 import com.elvora.weight.tracker.calculator.common.base.ActivityNavigator;
@@ -21,7 +21,7 @@ import com.elvora.weight.tracker.calculator.databinding.AddWeightBinding;
 import com.elvora.weight.tracker.calculator.dialog.SelectDateDialog;
 import com.elvora.weight.tracker.calculator.database.AppDatabase;
 import com.elvora.weight.tracker.calculator.database.WeightDao;
-import com.elvora.weight.tracker.calculator.model.WeightModel;
+import com.elvora.weight.tracker.calculator.data.model.WeightModel;
 import com.elvora.weight.tracker.calculator.ui.main.MainActivity;
 
 import kotlin.Unit;
@@ -58,6 +58,10 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
     private SimpleDateFormat dateFormat;
     private Calendar today;
     private String formattedDate;
+
+    public static final void setDate(AddWeightActivity activity, String date) {
+        activity.formattedDate = date;
+    }
     public Map<Integer, View> viewCache;
 
     public AddWeightActivity() {
@@ -288,7 +292,7 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
         }
 
         public final void invoke(View view) {
-            new SelectDateDialog(this.activity, true, new DateSelectedAction(this.activity)).show();
+            new SelectDateDialog(this.activity, true, new AddWeightActivity$b$a(this.activity)).show();
         }
 
         @Override
@@ -480,9 +484,9 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
 
         public final void invoke(View view) {
             AddWeightActivity.access$setSecondaryUnit(this.activity, ((AddWeightBinding) this.activity.getMDataBinding()).O.getText().toString());
-            AddWeightActivity.access$setBodyUnit(this.activity, ((AddWeightBinding) this.activity.getMDataBinding()).R.getText().toString());
+            AddWeightActivity.access$setBodyUnit(this.activity, ((AddWeightBinding) this.activity.getMDataBinding()).tvUnselectMeasurements.getText().toString());
             ((AddWeightBinding) this.activity.getMDataBinding()).O.setText(AddWeightActivity.access$getBodyUnit(this.activity));
-            ((AddWeightBinding) this.activity.getMDataBinding()).R.setText(AddWeightActivity.access$getSecondaryUnit(this.activity));
+            ((AddWeightBinding) this.activity.getMDataBinding()).tvUnselectMeasurements.setText(AddWeightActivity.access$getSecondaryUnit(this.activity));
             AddWeightActivity.access$setMeasurementsExpanded(this.activity, false);
             ((AddWeightBinding) this.activity.getMDataBinding()).L.setVisibility(8);
             ((AddWeightBinding) this.activity.getMDataBinding()).E.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
@@ -566,12 +570,12 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
 
                     FilterPrefs.INSTANCE.setWeightSelected(true);
                     if ((new NetworkChecker(this.activity)).isNetworkAvailable()) {
-                        m iap = m.r();
+                        AdsManager iap = AdsManager.getInstance();
                         AddWeightActivity addWeightActivity8 = this.activity;
-                        iap.O(addWeightActivity8, AdsConstant.mInterstitialAdAddWeight, new InterstitialDismissCallback(addWeightActivity8));
+                        iap.showInterstitial(addWeightActivity8, AdsConstant.mInterstitialAdAddWeight, new InterstitialDismissCallback(addWeightActivity8));
                         return;
                     }
-                    ActivityNavigator.INSTANCE.openActivity(this.activity, MainActivity.class, null, 2, null);
+                    ActivityNavigator.FragmentNavigatorDefaults.showActivity(this.activity, MainActivity.class, null, 2, null);
                     return;
                 }
             }
@@ -596,7 +600,7 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
 
             @Override
             public void onNextAction() {
-                ActivityNavigator.INSTANCE.openActivity(this.activity, MainActivity.class, null, 2, null);
+                ActivityNavigator.FragmentNavigatorDefaults.showActivity(this.activity, MainActivity.class, null, 2, null);
             }
         }
     }

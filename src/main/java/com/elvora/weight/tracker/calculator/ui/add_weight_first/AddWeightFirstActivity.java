@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import com.amazic.ads.util.m;
+import com.amazic.ads.util.AdsManager;
 import com.elvora.weight.tracker.calculator.R;
 import com.elvora.weight.tracker.calculator.call_api.AdsConstant;
 import com.elvora.weight.tracker.calculator.common.base.ActivityNavigator;
@@ -42,6 +42,10 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
     private SimpleDateFormat formatDate = new SimpleDateFormat("MMM d, yyyy", Locale.ENGLISH);
     private Calendar calTODAY;
     private String selectedDate = "";
+
+    public static final void setDate(AddWeightFirstActivity activity, String date) {
+        activity.selectedDate = date;
+    }
     private boolean isHeightExpanded;
     private boolean isWeightExpanded;
     private boolean isMeasurementsExpanded;
@@ -120,7 +124,7 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
     @Override
     public void initView() {
         if (new NetworkChecker(this).isNetworkAvailable()) {
-            m.r().C(this, getString(R.string.banner_all));
+            AdsManager.getInstance().loadBanner(this, getString(R.string.banner_all));
         } else {
             ((ActivityAddWeightFirstBinding) getMDataBinding()).llContainer2.setVisibility(View.GONE);
         }
@@ -256,7 +260,7 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
 
         public final void invoke(View view) {
             AddWeightFirstActivity addWeightFirstActivity = this.activity;
-            new SelectDateDialog(addWeightFirstActivity, true, new OnDateSelected(addWeightFirstActivity)).show();
+            new SelectDateDialog(addWeightFirstActivity, true, new AddWeightFirstActivity$h$a(addWeightFirstActivity)).show();
         }
     }
 
@@ -682,16 +686,16 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
                                 weightDao.insert(new WeightModel(this.activity.date, this.activity.height, this.activity.heightUnit, this.activity.weight, this.activity.weightUnit, this.activity.measurement1, this.activity.measurement2, this.activity.measurement3, this.activity.measurementUnit, this.activity.targetWeight, this.activity.targetWeightUnit, startWeight, startWeightUnit, 1));
                             }
                         }
-                        this.activity.getDataManager().setFirstWeightAdded(true);
+                        this.activity.getDataManager().setFirstAddWeight(true);
                         FilterPrefs.INSTANCE.setWeightSelected(true);
                         if (!new NetworkChecker(this.activity).isNetworkAvailable()) {
-                            ActivityNavigator.Companion.startActivity$default(this.activity, MainActivity.class, (Bundle) null, 2, (Object) null);
+                            ActivityNavigator.FragmentNavigatorDefaults.showActivity(this.activity, MainActivity.class, (Bundle) null, 2, (Object) null);
                             this.activity.finish();
                             return;
                         }
-                        m ads = m.r();
+                        AdsManager ads = AdsManager.getInstance();
                         AddWeightFirstActivity addWeightFirstActivity12 = this.activity;
-                        ads.O(addWeightFirstActivity12, AdsConstant.mInterstitialAdAddWeight, new OnInterstitialClosed(addWeightFirstActivity12));
+                        ads.showInterstitial(addWeightFirstActivity12, AdsConstant.mInterstitialAdAddWeight, new AddWeightFirstActivity$f$a(addWeightFirstActivity12));
                         return;
                     }
                 }
@@ -734,10 +738,10 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
                 if (instance3 != null) {
                     WeightDao weightDao = instance3.getHistoryDao();
                     if (weightDao != null) {
-                        weightDao.update(this.activity.date, this.activity.height, this.activity.heightUnit, this.activity.weight, this.activity.weightUnit, this.activity.measurement1, this.activity.measurement2, this.activity.measurement3, this.activity.measurementUnit, this.activity.targetWeight, this.activity.targetWeightUnit, startWeight, startWeightUnit);
+                        weightDao.insertWeight(this.activity.date, this.activity.height, this.activity.heightUnit, this.activity.weight, this.activity.weightUnit, this.activity.measurement1, this.activity.measurement2, this.activity.measurement3, this.activity.measurementUnit, this.activity.targetWeight, this.activity.targetWeightUnit, startWeight, startWeightUnit);
                     }
                 }
-                ActivityNavigator.Companion.startActivity$default(this.activity, MainActivity.class, (Bundle) null, 2, (Object) null);
+                ActivityNavigator.FragmentNavigatorDefaults.showActivity(this.activity, MainActivity.class, (Bundle) null, 2, (Object) null);
                 this.activity.finish();
             }
         }
@@ -773,7 +777,7 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
 
         @Override
         public Object invoke() {
-            ActivityNavigator.Companion.startActivity$default(this.activity, MainActivity.class, (Bundle) null, 2, (Object) null);
+            ActivityNavigator.FragmentNavigatorDefaults.showActivity(this.activity, MainActivity.class, (Bundle) null, 2, (Object) null);
             this.activity.finish();
             return Unit.INSTANCE;
         }

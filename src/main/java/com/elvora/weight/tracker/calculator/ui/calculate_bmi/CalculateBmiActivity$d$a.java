@@ -4,17 +4,17 @@ import android.os.Bundle;
 
 import com.elvora.weight.tracker.calculator.call_api.AdsConstant;
 import com.elvora.weight.tracker.calculator.ui.result_bmi.ResultBMIActivity;
-import com.google.android.gms.ads.k;
+import com.google.android.gms.ads.LoadAdError;
 
-import d.a.b.e.b_2;
+import com.amazic.ads.callback.InterCallback;
 
-import g.a0.d.q;
+import kotlin.jvm.internal.Ref;
 
-public final class CalculateBmiActivity$d$a extends b_2 {
+public final class CalculateBmiActivity$d$a extends InterCallback {
     final CalculateBmiActivity this$0;
-    final q<Bundle> $bundleRef;
+    final Ref.ObjectRef<Bundle> $bundleRef;
 
-    CalculateBmiActivity$d$a(CalculateBmiActivity calculateBmiActivity, q<Bundle> bundleRef) {
+    CalculateBmiActivity$d$a(CalculateBmiActivity calculateBmiActivity, Ref.ObjectRef<Bundle> bundleRef) {
         this.this$0 = calculateBmiActivity;
         this.$bundleRef = bundleRef;
     }
@@ -23,13 +23,13 @@ public final class CalculateBmiActivity$d$a extends b_2 {
     public void onAdClosed() {
         super.onAdClosed();
         CalculateBmiActivity calculateBmiActivity = this.this$0;
-        calculateBmiActivity.showActivity(ResultBMIActivity.class, this.$bundleRef.b);
+        calculateBmiActivity.showActivity(ResultBMIActivity.class, this.$bundleRef.element);
         this.this$0.finish();
         AdsConstant.loadAdsCalculate(this.this$0);
     }
 
     @Override
-    public void onAdFailedToLoad(k error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         super.onAdFailedToLoad(error);
         onAdClosed();
     }

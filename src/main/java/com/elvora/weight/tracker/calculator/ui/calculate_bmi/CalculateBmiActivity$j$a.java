@@ -18,7 +18,7 @@ final class CalculateBmiActivity$j$a extends Lambda implements Function1 {
     public final void onTextChanged(String str) {
         Intrinsics.checkNotNullParameter(str, "it");
         CalculateBmiActivity.setDate(this.this$0, str);
-        ((AbstractCalculateBmiBinding) this.this$0.getMDataBinding()).tvDate.setText(str);
+        ((AbstractCalculateBmiBinding) this.this$0.getMDataBinding()).txtDate.setText(str);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.amazic.ads.callback.InterCallback;
-import com.amazic.ads.util.m;
+import com.amazic.ads.util.AdsManager;
 import com.elvora.weight.tracker.calculator.R;
 import com.elvora.weight.tracker.calculator.data.model.BmiModel;
 import com.elvora.weight.tracker.calculator.call_api.AdsConstant;
@@ -39,6 +39,10 @@ public final class CalculateBmiActivity extends BaseActivity<CalculateBmiScreen,
     private String gender = "", genderBackup = "";
     private String date = "";
 
+    public static final void setDate(CalculateBmiActivity activity, String date) {
+        activity.date = date;
+    }
+
     private int age = 0;
     private double height = 0.0,weight = 0.0;
     private String heightUnit = "",heightUnitBackup = "";
@@ -63,8 +67,8 @@ public final class CalculateBmiActivity extends BaseActivity<CalculateBmiScreen,
 
     @Override
     public void initView() {
-        if(new NetworkChecker(this).isNetworkConnected()){
-            m.r().C(this, getString(R.string.banner_all));
+        if(new NetworkChecker(this).isNetworkAvailable()){
+            AdsManager.getInstance().loadBanner(this, getString(R.string.banner_all));
         }else {
            getMDataBinding().genderLayout.setVisibility(View.GONE);
         }
@@ -180,9 +184,9 @@ public final class CalculateBmiActivity extends BaseActivity<CalculateBmiScreen,
         ViewUtilsKt.setClickAction(getMDataBinding().ivSelectDate, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
-                new SelectDateDialog(CalculateBmiActivity.this, true, new Function2<Integer, String, Unit>() {
+                new SelectDateDialog(CalculateBmiActivity.this, true, new Function1<String, Unit>() {
                     @Override
-                    public Unit invoke(Integer dayOfYear, String selectedDate) {
+                    public Unit invoke(String selectedDate) {
                         date = selectedDate;
                         getMDataBinding().txtDate.setText(date);
                         return Unit.INSTANCE;
@@ -342,7 +346,7 @@ public final class CalculateBmiActivity extends BaseActivity<CalculateBmiScreen,
                     weightUnit = getMDataBinding().txtWeight.getText().toString();
 
                     double cm = BmiUtilsKt.convertHeight(CalculateBmiActivity.this, heightUnit, height);
-                    double kg = BmiUtilsKt.toKilograms(CalculateBmiActivity.this, weightUnit, weight);
+                    double kg = BmiUtilsKt.convertWeightToKg(CalculateBmiActivity.this, weightUnit, weight);
                     double bmi = BmiUtilsKt.calculateBmi(kg, cm);
                     int typeBmi = BmiUtilsKt.getBmiCategoryIndex(bmi);
 
@@ -376,8 +380,8 @@ public final class CalculateBmiActivity extends BaseActivity<CalculateBmiScreen,
                             FilterPrefs.INSTANCE.setWeightFilter(FilterPrefs.INSTANCE.getBmiFilter());
                         }
 
-                        if (new NetworkChecker(CalculateBmiActivity.this).isNetworkConnected()) {
-                            m.r().O(CalculateBmiActivity.this, AdsConstant.mInterstitialAdCalculate, new InterCallback() {
+                        if (new NetworkChecker(CalculateBmiActivity.this).isNetworkAvailable()) {
+                            AdsManager.getInstance().showInterstitial(CalculateBmiActivity.this, AdsConstant.mInterstitialAdCalculate, new InterCallback() {
                                 @Override
                                 public void onAdClosed() {
                                     showActivity(ResultBMIActivity.class, bundle);

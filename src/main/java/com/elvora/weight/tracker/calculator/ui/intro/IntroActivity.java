@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.amazic.ads.util.m;
+import com.amazic.ads.util.AdsManager;
 import com.elvora.weight.tracker.calculator.R;
 import com.elvora.weight.tracker.calculator.call_api.AdsConstant;
 import com.elvora.weight.tracker.calculator.common.base.ActivityNavigator;
@@ -102,9 +102,9 @@ public final class IntroActivity extends BaseActivity<IntroViewModel, ActivityIn
    @Override
    public void bindViewModel() {
       ((ActivityIntroBinding)this.getMDataBinding()).viewPager.setAdapter(this.pagerAdapter);
-      ((ActivityIntroBinding)this.getMDataBinding()).viewPager.g(new ViewPager2.OnPageChangeCallback() {
+      ((ActivityIntroBinding)this.getMDataBinding()).viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
          @Override
-         public void c(int position) {
+         public void onPageSelected(int position) {
             IntroActivity activity = IntroActivity.this;
             if (position != 0) {
                if (position == activity.getPageCount() - 1) {
@@ -177,12 +177,12 @@ public final class IntroActivity extends BaseActivity<IntroViewModel, ActivityIn
 
          public final void onClick(View view) {
             if (new NetworkChecker(IntroActivity.this).isNetworkAvailable()) {
-               m ads = m.r();
+               AdsManager ads = AdsManager.getInstance();
                IntroActivity activity = IntroActivity.this;
-               ads.O(activity, AdsConstant.mInterstitialAdIntro, new IntroAdCloseListener(activity));
+               ads.showInterstitial(activity, AdsConstant.mInterstitialAdIntro, new IntroAdCloseListener(activity));
             } else {
-               RatingHelper.promptRating(IntroActivity.this);
-               ActivityNavigator.Companion.start$default(IntroActivity.this, MainActivity.class, null, 2, null);
+               RatingHelper.incrementCount(IntroActivity.this);
+               ActivityNavigator.FragmentNavigatorDefaults.showActivity(IntroActivity.this, MainActivity.class, null, 2, null);
                IntroActivity.this.finish();
             }
          }

@@ -3,9 +3,9 @@ package com.elvora.weight.tracker.calculator.ui.intro;
 import com.elvora.weight.tracker.calculator.common.base.ActivityNavigator;
 import com.elvora.weight.tracker.calculator.rating.RatingHelper;
 import com.elvora.weight.tracker.calculator.ui.main.MainActivity;
-import com.google.android.gms.ads.k;
+import com.google.android.gms.ads.LoadAdError;
 
-public final class IntroAdCloseListener extends d.a.b.e.b_2 {
+public final class IntroAdCloseListener extends com.amazic.ads.callback.InterCallback {
    final IntroActivity activity;
 
    IntroAdCloseListener(IntroActivity activity) {
@@ -16,13 +16,13 @@ public final class IntroAdCloseListener extends d.a.b.e.b_2 {
    @Override
    public void onAdClosed() {
       super.onAdClosed();
-      RatingHelper.promptRating(this.activity);
-      ActivityNavigator.Companion.start$default(this.activity, MainActivity.class, null, 2, null);
+      RatingHelper.incrementCount(this.activity);
+      ActivityNavigator.FragmentNavigatorDefaults.showActivity(this.activity, MainActivity.class, null, 2, null);
       this.activity.finish();
    }
 
    @Override
-   public void onAdFailedToLoad(k error) {
+   public void onAdFailedToLoad(LoadAdError error) {
       super.onAdFailedToLoad(error);
       this.onAdClosed();
    }

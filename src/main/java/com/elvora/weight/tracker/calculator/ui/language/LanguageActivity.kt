@@ -11,17 +11,19 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.amazic.ads.util.m
+import com.amazic.ads.callback.NativeCallback
+import com.amazic.ads.util.AdsManager
 import com.elvora.weight.tracker.calculator.R
-import com.elvora.weight.tracker.calculator.ViewIds
+import com.elvora.weight.tracker.calculator.R.id as ViewIds
 import com.elvora.weight.tracker.calculator.call_api.AdsConstant
 import com.elvora.weight.tracker.calculator.core.LocaleUtils
 import com.elvora.weight.tracker.calculator.core.NetworkChecker
 import com.elvora.weight.tracker.calculator.ui.intro.IntroActivity
-import com.elvora.weight.tracker.calculator.ui.language.adapter.LanguageAdapter
+import com.elvora.weight.tracker.calculator.ui.language_nav.adapter.LanguageAdapter
+import com.elvora.weight.tracker.calculator.ui.language_nav.LanguageNavItem as LanguageModel
+import com.elvora.weight.tracker.calculator.ui.language_nav.LanguageNavListener as LanguageSelectListener
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import d.a.b.e.c_2
 
 class LanguageActivity : AppCompatActivity(), LanguageSelectListener {
 
@@ -33,20 +35,20 @@ class LanguageActivity : AppCompatActivity(), LanguageSelectListener {
     private fun loadNativeAd() {
         if (NetworkChecker(this).isNetworkAvailable()) {
             try {
-                m.r().G(this,
-                    AdsConstant.listIDNativeLang, object : c_2() {
-                        override fun a() {
+                AdsManager.getInstance().loadNative(this,
+                    AdsConstant.listIDNativeLang, object : NativeCallback() {
+                        override fun onAdFailedToLoad() {
                             findViewById<FrameLayout>(ViewIds.nativeAdContainer).removeAllViews()
                         }
 
-                        override fun c(
+                        override fun onNativeAdLoaded(
                             nativeAd: NativeAd
                         ) {
                             val adView = LayoutInflater.from(this@LanguageActivity)
                                 .inflate(R.layout.ads_native_language, null) as NativeAdView
                             findViewById<FrameLayout>(ViewIds.nativeAdContainer).removeAllViews()
                             findViewById<FrameLayout>(ViewIds.nativeAdContainer).addView(adView)
-                            m.r().J(
+                            AdsManager.getInstance().populateNativeAdView(
                                 nativeAd,
                                 adView
                             )
@@ -64,7 +66,7 @@ class LanguageActivity : AppCompatActivity(), LanguageSelectListener {
     }
 
     private fun buildLanguageList(): MutableList<LanguageModel> {
-        val savedLanguage = LocaleUtils.getPreLanguage(this)
+        val savedLanguage = LocaleUtils.getSavedLanguage(this)
 
         val list: MutableList<LanguageModel> = ArrayList()
         list.add(LanguageModel("English", "en", false, R.drawable.photo_english_flag))
@@ -90,7 +92,7 @@ class LanguageActivity : AppCompatActivity(), LanguageSelectListener {
             val english =
                 LanguageModel("English", "en", false, R.drawable.photo_english_flag)
             selectedLanguage = english
-            adapter?.selectLanguage(english)
+            adapter?.selectItem(english)
         }
 
         Log.e("", "setLanguageDefault: $savedLanguage")
@@ -132,7 +134,7 @@ class LanguageActivity : AppCompatActivity(), LanguageSelectListener {
     }
 
     override fun onLanguageSelected(data: LanguageModel) {
-        adapter?.selectLanguage(data)
+        adapter?.selectItem(data)
         selectedLanguage = data
     }
 

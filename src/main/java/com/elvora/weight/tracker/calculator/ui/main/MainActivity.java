@@ -24,10 +24,9 @@ import androidx.navigation.NavDestination;
 import com.amazic.ads.util.AppOpenManager;
 import com.amazic.ads.util.AdsManager;
 import com.elvora.weight.tracker.calculator.R;
-import com.elvora.weight.tracker.calculator.ViewIds;
 import com.elvora.weight.tracker.calculator.common.base.BaseActivity;
 import com.elvora.weight.tracker.calculator.common.base.BaseFragment;
-import com.elvora.weight.tracker.calculator.common.bmi.AboutBmiFragment;
+import com.elvora.weight.tracker.calculator.bmi.BmiFragment;
 import com.elvora.weight.tracker.calculator.history.HistoryFragment;
 import com.elvora.weight.tracker.calculator.settings.SettingsFragment;
 import com.elvora.weight.tracker.calculator.statistic.StatisticFragment;
@@ -43,7 +42,7 @@ import com.elvora.weight.tracker.calculator.ui.calculate_bmi.CalculateBmiActivit
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
-import com.google.android.play.core.tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -73,7 +72,7 @@ public final class MainActivity extends BaseActivity<MainViewModel, ActivityMain
 
     @Override
     public void initView() {
-        if (new NetworkChecker(this).isConnected()) {
+        if (new NetworkChecker(this).isNetworkAvailable()) {
             AdsManager.getInstance().loadBanner(this, getString(R.string.banner_all));
         } else {
             getMDataBinding().bannerAd.setVisibility(View.GONE);
@@ -104,24 +103,24 @@ public final class MainActivity extends BaseActivity<MainViewModel, ActivityMain
     }
 
     private void setBottomIcons(int iconStatistic, int iconHistory, int iconAboutBmi, int iconSettings) {
-        ImageView icStatistic = getMDataBinding().bottomNavMain.findViewById(ViewIds.iv_statistic);
+        ImageView icStatistic = getMDataBinding().bottomNavMain.findViewById(R.id.iv_statistic);
         icStatistic.setImageResource(iconStatistic);
-        ImageView icHistory = getMDataBinding().bottomNavMain.findViewById(ViewIds.iv_history);
+        ImageView icHistory = getMDataBinding().bottomNavMain.findViewById(R.id.iv_history);
         icHistory.setImageResource(iconHistory);
-        ImageView icAboutBmi = getMDataBinding().bottomNavMain.findViewById(ViewIds.iv_about_bmi);
+        ImageView icAboutBmi = getMDataBinding().bottomNavMain.findViewById(R.id.iv_about_bmi);
         icAboutBmi.setImageResource(iconAboutBmi);
-        ImageView icSetting = getMDataBinding().bottomNavMain.findViewById(ViewIds.iv_settings);
+        ImageView icSetting = getMDataBinding().bottomNavMain.findViewById(R.id.iv_settings);
         icSetting.setImageResource(iconSettings);
     }
 
     private void setBottomTextColors(int tvStatistic, int tvHistory, int tvAboutBmi, int tvSettings) {
-        TextView textStatistic = getMDataBinding().bottomNavMain.findViewById(ViewIds.tv_statistic);
+        TextView textStatistic = getMDataBinding().bottomNavMain.findViewById(R.id.tv_statistic);
         textStatistic.setTextColor(tvStatistic);
-        TextView textHistory = getMDataBinding().bottomNavMain.findViewById(ViewIds.tv_history);
+        TextView textHistory = getMDataBinding().bottomNavMain.findViewById(R.id.tv_history);
         textHistory.setTextColor(tvHistory);
-        TextView textAboutBmi = getMDataBinding().bottomNavMain.findViewById(ViewIds.tv_about_bmi);
+        TextView textAboutBmi = getMDataBinding().bottomNavMain.findViewById(R.id.tv_about_bmi);
         textAboutBmi.setTextColor(tvAboutBmi);
-        TextView textSetting = getMDataBinding().bottomNavMain.findViewById(ViewIds.tv_settings);
+        TextView textSetting = getMDataBinding().bottomNavMain.findViewById(R.id.tv_settings);
         textSetting.setTextColor(tvSettings);
     }
 
@@ -129,22 +128,22 @@ public final class MainActivity extends BaseActivity<MainViewModel, ActivityMain
     @Override
     public void bindViewModel() {
         setupBottomNavigation();
-        LinearLayout llAddData = getMDataBinding().bottomNavMain.findViewById(ViewIds.ll_add_data);
+        LinearLayout llAddData = getMDataBinding().bottomNavMain.findViewById(R.id.ll_add_data);
         ViewUtilsKt.setClickAction(llAddData, view -> {
             ActionDialog dialog = new ActionDialog(
                     this,
                     true,
                     () -> {
-                        startActivity(CalculateBmiActivity.class, null);
+                        showActivity(CalculateBmiActivity.class, null);
                         return Unit.INSTANCE;
                     },
                     () -> {
-                        if (!getDataManager().hasWeightData()) {
+                        if (!getDataManager().isFirstAddWeight()) {
                             Bundle bundle = new Bundle();
                             bundle.putString("action first weight", "add weight");
                             showActivity(AddWeightFirstActivity.class, bundle);
                         } else {
-                            startActivity(AddWeightActivity.class, null);
+                            showActivity(AddWeightActivity.class, null);
                         }
                         return Unit.INSTANCE;
                     }
@@ -155,7 +154,7 @@ public final class MainActivity extends BaseActivity<MainViewModel, ActivityMain
     }
 
     private void setupBottomNavigation() {
-        LinearLayout llStatistic = getMDataBinding().bottomNavMain.findViewById(ViewIds.ll_statistic);
+        LinearLayout llStatistic = getMDataBinding().bottomNavMain.findViewById(R.id.ll_statistic);
         ViewUtilsKt.setClickAction(llStatistic, view -> {
             // Highlight the selected tab
             setBottomIcons(
@@ -177,7 +176,7 @@ public final class MainActivity extends BaseActivity<MainViewModel, ActivityMain
             }
             return Unit.INSTANCE;
         });
-        LinearLayout llHistory = getMDataBinding().bottomNavMain.findViewById(ViewIds.ll_history);
+        LinearLayout llHistory = getMDataBinding().bottomNavMain.findViewById(R.id.ll_history);
         ViewUtilsKt.setClickAction(llHistory, view -> {
             setBottomIcons(
                     statisticUnselectIcon,
@@ -197,7 +196,7 @@ public final class MainActivity extends BaseActivity<MainViewModel, ActivityMain
             }
             return Unit.INSTANCE;
         });
-        LinearLayout llAboutBmi = getMDataBinding().bottomNavMain.findViewById(ViewIds.ll_about_bmi);
+        LinearLayout llAboutBmi = getMDataBinding().bottomNavMain.findViewById(R.id.ll_about_bmi);
         ViewUtilsKt.setClickAction(llAboutBmi, view -> {
             setBottomIcons(
                     statisticUnselectIcon,
@@ -212,12 +211,12 @@ public final class MainActivity extends BaseActivity<MainViewModel, ActivityMain
                     colorUnselected
             );
             Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.main_container);
-            if (currentFragment != null && !(currentFragment instanceof AboutBmiFragment)) {
-                switchFragment(Reflection.getOrCreateKotlinClass(AboutBmiFragment.class), null, false);
+            if (currentFragment != null && !(currentFragment instanceof BmiFragment)) {
+                switchFragment(Reflection.getOrCreateKotlinClass(BmiFragment.class), null, false);
             }
             return Unit.INSTANCE;
         });
-        LinearLayout llSettings = getMDataBinding().bottomNavMain.findViewById(ViewIds.ll_settings);
+        LinearLayout llSettings = getMDataBinding().bottomNavMain.findViewById(R.id.ll_settings);
         ViewUtilsKt.setClickAction(llSettings, view -> {
             setBottomIcons(
                     statisticUnselectIcon,
@@ -297,11 +296,11 @@ public final class MainActivity extends BaseActivity<MainViewModel, ActivityMain
         RatingDialog ratingDialog = new RatingDialog(this);
         ratingDialog.setListener(this, new RatingDialog.RatingDialogListener() {
             @Override
-            public void onRateNow() {
+            public void onHighRatingSubmit() {
                 reviewManager = ReviewManagerFactory.create(MainActivity.this);
                 Task request = reviewManager.requestReviewFlow();
                 request.addOnCompleteListener(task -> {
-                    if (task.h()) {
+                    if (task.isSuccessful()) {
                         reviewInfo = (ReviewInfo) task.getResult();
                         Task reviewTask = reviewManager.launchReviewFlow(MainActivity.this, reviewInfo);
                         reviewTask.addOnSuccessListener(result -> {
@@ -321,8 +320,8 @@ public final class MainActivity extends BaseActivity<MainViewModel, ActivityMain
             }
 
             @Override
-            public void onNotNow() {
-                RatingHelper.markDismissed(MainActivity.this);
+            public void onLater() {
+                RatingHelper.incrementOpenAppCount(MainActivity.this);
                 ratingDialog.dismiss();
                 if (goHome) {
                     finishAffinity();
@@ -330,7 +329,7 @@ public final class MainActivity extends BaseActivity<MainViewModel, ActivityMain
             }
 
             @Override
-            public void onSendFeedback(String content, float star) {
+            public void onLowRatingSubmit(String content, float star) {
                 AppOpenManager.getInstance().disableAppResume(MainActivity.class);
                 String uriText = "mailto:feedback@support.example?cc=feedback@support.example&subject=Review for " + getResources().getString(R.string.app_name) + "&body=" + getResources().getString(R.string.app_name) + " \nRate: " + star + " \nContent: " + content;
                 Intent intent = new Intent(Intent.ACTION_SENDTO);
@@ -356,7 +355,7 @@ public final class MainActivity extends BaseActivity<MainViewModel, ActivityMain
     @Override
     public void onBackPressed() {
         if (!RatingHelper.isRated(this)) {
-            int count = RatingHelper.getLaunchCount(this);
+            int count = RatingHelper.getOpenAppCount(this);
             if (count == 1 || count == 2 || count == 3 || count == 4 || count == 5) {
                 showRatingDialog(true);
                 return;
@@ -368,8 +367,8 @@ public final class MainActivity extends BaseActivity<MainViewModel, ActivityMain
     public void switchFragment(KClass<?> fragmentClass, Bundle bundle, boolean isAddToBackStack) {
         if (fragmentClass.equals(Reflection.getOrCreateKotlinClass(StatisticFragment.class))) {
             currentFragment = new StatisticFragment();
-        } else if (fragmentClass.equals(Reflection.getOrCreateKotlinClass(AboutBmiFragment.class))) {
-            currentFragment = new AboutBmiFragment();
+        } else if (fragmentClass.equals(Reflection.getOrCreateKotlinClass(BmiFragment.class))) {
+            currentFragment = new BmiFragment();
         } else if (fragmentClass.equals(Reflection.getOrCreateKotlinClass(HistoryFragment.class))) {
             currentFragment = new HistoryFragment();
         } else if (fragmentClass.equals(Reflection.getOrCreateKotlinClass(SettingsFragment.class))) {
@@ -378,15 +377,15 @@ public final class MainActivity extends BaseActivity<MainViewModel, ActivityMain
             throw new Resources.NotFoundException("Fragment not fount, please check again");
         }
         if (bundle != null) {
-            currentFragment.D1(bundle);
+            currentFragment.setArguments(bundle);
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         String tag = currentFragment.getFragmentName();
-        transaction.s(R.id.main_container, currentFragment, tag);
+        transaction.replace(R.id.main_container, currentFragment, tag);
         if (isAddToBackStack) {
-            transaction.g(tag);
+            transaction.addToBackStack(tag);
         }
-        transaction.i();
+        transaction.commit();
     }
 
     @Override

@@ -25,8 +25,8 @@ import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 
-import d.e.a.e.a.d.c_2;
-import d.e.a.e.a.d.e_2;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -60,8 +60,8 @@ public final class ResultBMIActivity extends BaseActivity<ResultViewModel, Activ
     @Override
 
     public void initView() {
-        if (new NetworkChecker(this).isConnected()) {
-            com.amazic.ads.util.m.r().C(this,getString(R.string.banner_all));
+        if (new NetworkChecker(this).isNetworkAvailable()) {
+            com.amazic.ads.util.AdsManager.getInstance().loadBanner(this,getString(R.string.banner_all));
         } else {
             getMDataBinding().layoutBanner.setVisibility(View.GONE);
         }
@@ -82,7 +82,7 @@ public final class ResultBMIActivity extends BaseActivity<ResultViewModel, Activ
         if (deleteId == -1) {
             getMDataBinding().ivBack.setVisibility(View.GONE);
             getMDataBinding().ivHome.setVisibility(View.VISIBLE);
-            if (FilterPrefs.INSTANCE.getCurrentCount() == FilterPrefs.INSTANCE.getTargetCount())
+            if (FilterPrefs.INSTANCE.getBmiFilter() == FilterPrefs.INSTANCE.getWeightFilter())
                 showRatingDialog();
         } else {
             getMDataBinding().ivBack.setVisibility(View.VISIBLE);
@@ -98,35 +98,35 @@ public final class ResultBMIActivity extends BaseActivity<ResultViewModel, Activ
 
     @Override
     public void bindViewModel() {
-        final l backClickListener = view -> {
+        final Function1<View, Unit> backClickListener = view -> {
             finish();
             return Unit.INSTANCE;
         };
 
         ViewUtilsKt.setClickAction(getMDataBinding().ivBack, backClickListener);
-        final l homeClickListener = view -> {
-            ActivityNavigator.Companion.start(ResultBMIActivity.this, MainActivity.class, null, 2, null);
+        final Function1<View, Unit> homeClickListener = view -> {
+            ActivityNavigator.FragmentNavigatorDefaults.showActivity(ResultBMIActivity.this, MainActivity.class, null, 2, null);
             finish();
             return Unit.INSTANCE;
         };
 
         ViewUtilsKt.setClickAction(getMDataBinding().ivHome, homeClickListener);
-        final l recalculateClickListener = view -> {
-            ActivityNavigator.Companion.start(ResultBMIActivity.this, CalculateBmiActivity.class, null, 2, null);
+        final Function1<View, Unit> recalculateClickListener = view -> {
+            ActivityNavigator.FragmentNavigatorDefaults.showActivity(ResultBMIActivity.this, CalculateBmiActivity.class, null, 2, null);
             finish();
             return Unit.INSTANCE;
         };
 
         ViewUtilsKt.setClickAction(getMDataBinding().llRecalculate, recalculateClickListener);
-        final l discardClickListener = view -> {
+        final Function1<View, Unit> discardClickListener = view -> {
             DiscardDialog discardDialog = new DiscardDialog(ResultBMIActivity.this,
-                    true, deleteId, (l) id -> {
+                    true, deleteId, (Function1<Integer, Unit>) id -> {
                         BmiDao bmiDao;
                         AppDatabase database = AppDatabase.Companion.getInstance(ResultBMIActivity.this);
-                        if (database != null && (bmiDao = database.bmiDao()) != null) {
+                        if (database != null && (bmiDao = database.getWeightDao()) != null) {
                             bmiDao.deleteById(((Number) id).intValue());
                         }
-                        ActivityNavigator.Companion.start(ResultBMIActivity.this, MainActivity.class, null,
+                        ActivityNavigator.FragmentNavigatorDefaults.showActivity(ResultBMIActivity.this, MainActivity.class, null,
                                 2, null);
                         finish();
                         return Unit.INSTANCE;
@@ -141,7 +141,7 @@ public final class ResultBMIActivity extends BaseActivity<ResultViewModel, Activ
 
     public void onBackPressed() {
         if (deleteId == -1) {
-            ActivityNavigator.Companion.start(this, MainActivity.class, null, 2, null);
+            ActivityNavigator.FragmentNavigatorDefaults.showActivity(this, MainActivity.class, null, 2, null);
         }
         finish();
     }
@@ -217,17 +217,17 @@ public final class ResultBMIActivity extends BaseActivity<ResultViewModel, Activ
 
     private void showRatingDialog() {
         final RatingDialog ratingDialog = new RatingDialog(this);
-        ratingDialog.setup(this, new RatingDialog.RatingDialogListener() {
+        ratingDialog.setListener(this, new RatingDialog.RatingDialogListener() {
 
             @Override
             public void onLater() {
-                RatingHelper.postponeRating(ResultBMIActivity.this);
+                RatingHelper.incrementOpenAppCount(ResultBMIActivity.this);
                 ratingDialog.dismiss();
             }
 
             @Override
-            public void onSendFeedback(String feedback, float rating) {
-                AppOpenManager.H().B(ResultBMIActivity.class);
+            public void onLowRatingSubmit(String feedback, float rating) {
+                AppOpenManager.getInstance().disableAppResume(ResultBMIActivity.class);
                 final String path = "mailto:" +
                         "support@mail.example" +
                         "?cc=" +
@@ -250,16 +250,16 @@ public final class ResultBMIActivity extends BaseActivity<ResultViewModel, Activ
             }
 
             @Override
-            public void onRateApp() {
+            public void onHighRatingSubmit() {
                 reviewManager = ReviewManagerFactory.create(ResultBMIActivity.this);
-                e_2 request = Objects.requireNonNull(reviewManager).requestReviewFlow();
-                request.a(task -> {
-                    if (task.h()) {
-                        reviewInfo = (ReviewInfo) task.f();
+                Task<ReviewInfo> request = Objects.requireNonNull(reviewManager).requestReviewFlow();
+                request.addOnCompleteListener(task -> {
+                    if (task.isSuccessful()) {
+                        reviewInfo = (ReviewInfo) task.getResult();
                         ReviewManager manager = Objects.requireNonNull(reviewManager);
                         ReviewInfo info = Objects.requireNonNull(reviewInfo);
-                        e_2 requestReviewFlow = manager.launchReviewFlow(ResultBMIActivity.this, info);
-                        requestReviewFlow.c((c_2<Void>) result -> {
+                        Task<Void> requestReviewFlow = manager.launchReviewFlow(ResultBMIActivity.this, info);
+                        requestReviewFlow.addOnSuccessListener((OnSuccessListener<Void>) result -> {
                             RatingHelper.markRated(ResultBMIActivity.this);
                             ratingDialog.dismiss();
                         });
@@ -281,6 +281,6 @@ public final class ResultBMIActivity extends BaseActivity<ResultViewModel, Activ
 
     protected void onResume() {
         super.onResume();
-        AppOpenManager.H().E(ResultBMIActivity.class);
+        AppOpenManager.getInstance().enableAppResume(ResultBMIActivity.class);
     }
 }

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import ads.library.util.callback.AdCallback;
+import com.amazic.ads.callback.InterCallback;
 
-import com.amazic.ads.util.m;
+import com.amazic.ads.util.AdsManager;
 import com.elvora.weight.tracker.calculator.R;
 import com.elvora.weight.tracker.calculator.call_api.AdsConstant;
 import com.elvora.weight.tracker.calculator.call_api.AdsModel;
@@ -18,7 +18,7 @@ import com.elvora.weight.tracker.calculator.common.base.BaseFragment;
 import com.elvora.weight.tracker.calculator.core.LocaleUtils;
 import com.elvora.weight.tracker.calculator.core.NetworkChecker;
 import com.elvora.weight.tracker.calculator.databinding.SplashBindingBase;
-import com.elvora.weight.tracker.calculator.helper.RatingHelper;
+import com.elvora.weight.tracker.calculator.rating.RatingHelper;
 import com.elvora.weight.tracker.calculator.ui.language.LanguageActivity;
 import com.elvora.weight.tracker.calculator.ui.main.MainActivity;
 import com.bumptech.glide.Glide;
@@ -39,13 +39,13 @@ import java.util.List;
 public final class SplashActivity extends BaseActivity<SplashViewModel, SplashBindingBase> {
     InterstitialAd mInterstitialAd;
     private ArrayList<String> listIdAdsSplash = new ArrayList<>();
-    private AdCallback callBackSplash;
+    private InterCallback callBackSplash;
 
     @Override
     public void bindViewModel() {
         getMDataBinding().tvStartSplash.setOnClickListener(view -> {
-            if (mInterstitialAd != null && new NetworkChecker(SplashActivity.this).isNetworkConnected()) {
-                m.r().O(SplashActivity.this, mInterstitialAd, callBackSplash);
+            if (mInterstitialAd != null && new NetworkChecker(SplashActivity.this).isNetworkAvailable()) {
+                AdsManager.getInstance().showInterstitial(SplashActivity.this, mInterstitialAd, callBackSplash);
             } else {
                 startMainOrLang();
                 finish();
@@ -56,9 +56,9 @@ public final class SplashActivity extends BaseActivity<SplashViewModel, SplashBi
     @Override
     public void initView() {
         LocaleUtils.applySavedLocale(this);
-        Glide.with(this).l().t0(R.drawable.gif_splash).into(getMDataBinding().ivPreview);
+        Glide.with(this).asGif().load(R.drawable.gif_splash).into(getMDataBinding().ivPreview);
         FullScreencall();
-        callBackSplash = new AdCallback() {
+        callBackSplash = new InterCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.e("TAG", "onAdFailedToLoad: ");
@@ -76,15 +76,15 @@ public final class SplashActivity extends BaseActivity<SplashViewModel, SplashBi
     }
 
     private void loadInterSplash() {
-        if (new NetworkChecker(SplashActivity.this).isNetworkConnected()) {
+        if (new NetworkChecker(SplashActivity.this).isNetworkAvailable()) {
             try {
                 ApiService.apiService.callAdsSplash().enqueue(new Callback<List<AdsModel>>() {
                     @Override
                     public void onResponse(Call<List<AdsModel>> call, Response<List<AdsModel>> response) {
-                        if (response.a() == null || response.a().size() == 0) {
+                        if (response.body() == null || response.body().size() == 0) {
                             showButtonStart();
                         } else {
-                            for (AdsModel i : response.a()) {
+                            for (AdsModel i : response.body()) {
 
                                 if (Intrinsics.areEqual(i.getName(), "inter_splash")) {
                                     Log.e("TAG", "onResponse: " + i.getAds_id());
@@ -113,14 +113,14 @@ public final class SplashActivity extends BaseActivity<SplashViewModel, SplashBi
 
     private void startMainOrLang() {
         Class<?> cls = (RatingHelper.getCount(this) == 1) ? LanguageActivity.class : MainActivity.class;
-        ActivityNavigator.Companion.openActivity(this, (Class<? extends BaseActivity<?, ?>>) cls, null);
+        showActivity(cls, null);
         finish();
     }
 
     private void loadInter(ArrayList<String> listIdAdsSplash) {
         if (listIdAdsSplash.size() > 0) {
             Log.e("TAG", "onAdLoaded: " + listIdAdsSplash.get(0));
-            InterstitialAd.load(this, listIdAdsSplash.get(0), m.r().p(), new InterstitialAdLoadCallback() {
+            InterstitialAd.load(this, listIdAdsSplash.get(0), AdsManager.getInstance().getAdRequest(), new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdLoaded(InterstitialAd interstitialAd) {
                     super.onAdLoaded(interstitialAd);
@@ -190,7 +190,7 @@ public final class SplashActivity extends BaseActivity<SplashViewModel, SplashBi
     protected void onResume() {
         super.onResume();
         FullScreencall();
-        m.r().H(this, callBackSplash, 1000);
+        AdsManager.getInstance().onCheckShowSplashWhenFail(this, callBackSplash, 1000);
     }
 
 }

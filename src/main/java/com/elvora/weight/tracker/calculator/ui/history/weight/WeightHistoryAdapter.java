@@ -62,7 +62,7 @@ public final class WeightHistoryAdapter extends BaseAdapter<WeightItemBaseBindin
         }
 
         @Override
-        public void onItemClicked(WeightModel data) {
+        public void onItemClick(WeightModel data) {
             Intrinsics.checkNotNullParameter(data, "data");
             onClickItem.invoke(data, getPosition());
         }
@@ -80,20 +80,20 @@ public final class WeightHistoryAdapter extends BaseAdapter<WeightItemBaseBindin
 
             getBinding().dateText.setText(String.valueOf(data.getDate()));
 
-            if (getPosition() != getDataList().size() - 1) {
+            if (getPosition() != getItems().size() - 1) {
 
-                WeightModel oldData = getDataList().get(getPosition() + 1);
+                WeightModel oldData = getItems().get(getPosition() + 1);
 
                 double change;
                 double preWeight;
 
                 // Compare both entries in the unit of the current entry
                 if (Intrinsics.areEqual(data.getTypeCurrentWeight(), context.getResources().getString(R.string.lb))) {
-                    preWeight = BmiUtilsKt.toPounds(context, oldData.getTypeCurrentWeight(), oldData.getCurrentWeight());
-                    change = BmiUtilsKt.toPounds(context, data.getTypeCurrentWeight(), data.getCurrentWeight());
+                    preWeight = BmiUtilsKt.convertWeightToLb(context, oldData.getTypeCurrentWeight(), oldData.getCurrentWeight());
+                    change = BmiUtilsKt.convertWeightToLb(context, data.getTypeCurrentWeight(), data.getCurrentWeight());
                 } else {
-                    preWeight = BmiUtilsKt.toKilograms(context, oldData.getTypeCurrentWeight(), oldData.getCurrentWeight());
-                    change = BmiUtilsKt.toKilograms(context, data.getTypeCurrentWeight(), data.getCurrentWeight());
+                    preWeight = BmiUtilsKt.convertWeightToKg(context, oldData.getTypeCurrentWeight(), oldData.getCurrentWeight());
+                    change = BmiUtilsKt.convertWeightToKg(context, data.getTypeCurrentWeight(), data.getCurrentWeight());
                 }
 
                 change = change - preWeight;

@@ -15,6 +15,7 @@ import com.elvora.weight.tracker.calculator.data.model.WeightModel;
 import com.elvora.weight.tracker.calculator.ui.history.weight.edit_weight.EditWeightActivity;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -57,7 +58,7 @@ public final class WeightHistoryFragment extends BaseFragment<WeightHistoryViewM
         AppDatabase db = AppDatabase.Companion.getInstance(getContext());
         Intrinsics.checkNotNull(db);
         records = db.getHistoryDao().getAll();
-        g.v.j_2.o(records);
+        CollectionsKt.reverse(records);
 
         if (records.size() > 0) {
             getDataBinding().emptyLayout.setVisibility(View.GONE);

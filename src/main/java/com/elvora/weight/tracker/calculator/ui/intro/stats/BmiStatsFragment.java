@@ -36,8 +36,8 @@ public final class BmiStatsFragment extends BaseFragment<IntroPageOneViewModel, 
    }
 
    @Override
-   public void z0() {
-      super.z0();
+   public void onDestroyView() {
+      super.onDestroyView();
       this.clearViews();
    }
 }

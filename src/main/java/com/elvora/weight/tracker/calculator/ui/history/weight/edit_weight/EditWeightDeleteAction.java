@@ -30,7 +30,7 @@ final class EditWeightDeleteAction extends Lambda implements Function1 {
          dao.deleteById(EditWeightActivity.getWeightId(this.activity));
       }
 
-      ActivityNavigator.Companion.start$default(this.activity, MainActivity.class, null, 2, null);
+      ActivityNavigator.FragmentNavigatorDefaults.showActivity(this.activity, MainActivity.class, null, 2, null);
       this.activity.finish();
    }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvora.weight.tracker.calculator.ui.add_weight_first.AddWeightFirstScreen;
 
-public abstract class AddWeightFirstBinding extends ViewDataBinding {
+public abstract class ActivityAddWeightFirstBinding extends ViewDataBinding {
     public final AutoCompleteTextView etInput1;
 
     public final AutoCompleteTextView etInput2;
@@ -24,41 +24,41 @@ public abstract class AddWeightFirstBinding extends ViewDataBinding {
 
     public final AutoCompleteTextView etInput6;
 
-    public final ImageView ivIcon1;
+    public final ImageView ivBack;
 
-    public final ImageView ivIcon2;
+    public final ImageView ivResultHeight;
 
-    public final ImageView ivIcon3;
+    public final ImageView ivResultMeasurements;
 
-    public final ImageView ivIcon4;
+    public final ImageView ivResultTargetWeight;
 
-    public final ImageView ivIcon5;
+    public final ImageView ivResultWeight;
 
-    public final ImageView ivIcon6;
+    public final ImageView ivSelectDate;
 
-    public final LinearLayout llContainer1;
+    public final LinearLayout llAddWeight;
 
     public final LinearLayout llContainer2;
 
     public final LinearLayout llContainer3;
 
-    public final RelativeLayout rlItem1;
+    public final RelativeLayout rlResultHeight;
 
-    public final RelativeLayout rlItem2;
+    public final RelativeLayout rlResultMeasurements;
 
-    public final RelativeLayout rlItem3;
+    public final RelativeLayout rlResultTargetWeight;
 
-    public final RelativeLayout rlItem4;
+    public final RelativeLayout rlResultWeight;
 
     public final RelativeLayout rlItem5;
 
-    public final RelativeLayout rlItem6;
+    public final RelativeLayout rlUnselectHeight;
 
-    public final RelativeLayout rlItem7;
+    public final RelativeLayout rlUnselectMeasurements;
 
-    public final RelativeLayout rlItem8;
+    public final RelativeLayout rlUnselectTargetWeight;
 
-    public final RelativeLayout rlItem9;
+    public final RelativeLayout rlUnselectWeight;
 
     public final TextView tvLabel1;
 
@@ -84,7 +84,7 @@ public abstract class AddWeightFirstBinding extends ViewDataBinding {
 
     protected AddWeightFirstScreen mPresenter;
 
-    protected AddWeightFirstBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ActivityAddWeightFirstBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                     AutoCompleteTextView etInput1, AutoCompleteTextView etInput2, AutoCompleteTextView etInput3,
                                     AutoCompleteTextView etInput4, AutoCompleteTextView etInput5,
                                     AutoCompleteTextView etInput6, ImageView ivIcon1, ImageView ivIcon2,
@@ -105,24 +105,24 @@ public abstract class AddWeightFirstBinding extends ViewDataBinding {
         this.etInput4 = etInput4;
         this.etInput5 = etInput5;
         this.etInput6 = etInput6;
-        this.ivIcon1 = ivIcon1;
-        this.ivIcon2 = ivIcon2;
-        this.ivIcon3 = ivIcon3;
-        this.ivIcon4 = ivIcon4;
-        this.ivIcon5 = ivIcon5;
-        this.ivIcon6 = ivIcon6;
-        this.llContainer1 = llContainer1;
+        this.ivBack = ivIcon1;
+        this.ivResultHeight = ivIcon2;
+        this.ivResultMeasurements = ivIcon3;
+        this.ivResultTargetWeight = ivIcon4;
+        this.ivResultWeight = ivIcon5;
+        this.ivSelectDate = ivIcon6;
+        this.llAddWeight = llContainer1;
         this.llContainer2 = llContainer2;
         this.llContainer3 = llContainer3;
-        this.rlItem1 = rlItem1;
-        this.rlItem2 = rlItem2;
-        this.rlItem3 = rlItem3;
-        this.rlItem4 = rlItem4;
+        this.rlResultHeight = rlItem1;
+        this.rlResultMeasurements = rlItem2;
+        this.rlResultTargetWeight = rlItem3;
+        this.rlResultWeight = rlItem4;
         this.rlItem5 = rlItem5;
-        this.rlItem6 = rlItem6;
-        this.rlItem7 = rlItem7;
-        this.rlItem8 = rlItem8;
-        this.rlItem9 = rlItem9;
+        this.rlUnselectHeight = rlItem6;
+        this.rlUnselectMeasurements = rlItem7;
+        this.rlUnselectTargetWeight = rlItem8;
+        this.rlUnselectWeight = rlItem9;
         this.tvLabel1 = tvLabel1;
         this.tvLabel2 = tvLabel2;
         this.tvLabel3 = tvLabel3;

@@ -1,0 +1,5 @@
+package com.elvora.weight.tracker.calculator.ui.language_nav
+
+interface LanguageNavListener {
+    fun onLanguageSelected(data: LanguageNavItem)
+}
