@@ -54,8 +54,9 @@ public final class AppRobot {
         shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
     }
 
+    /** Runs what the main looper has due, drawing frames included. */
     public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** Taps a view; the app ignores taps that follow another within half a second. */
