@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.elvora.weight.tracker.calculator.database.AppDatabase;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -24,6 +26,12 @@ import java.time.Duration;
 /** Test helper: drives screens as a user does (opens them by intent, taps, follows what they start). */
 public final class AppRobot {
     private AppRobot() {
+    }
+
+    /** A new empty database, as App.onCreate opens it on a fresh install (the instance is static). */
+    public static void freshDatabase() {
+        AppDatabase.setInstance(null);
+        AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication());
     }
 
     public static <T extends Activity> T open(Class<T> cls, Bundle extras) {

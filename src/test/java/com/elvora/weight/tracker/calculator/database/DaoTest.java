@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.elvora.weight.tracker.calculator.AppRobot;
 import com.elvora.weight.tracker.calculator.data.model.BmiModel;
 import com.elvora.weight.tracker.calculator.data.model.WeightModel;
 
@@ -19,7 +20,7 @@ public class DaoTest {
 
     @Before
     public void open() {
-        AppDatabase.setInstance(null);
+        AppRobot.freshDatabase();
         db = AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication());
     }
 

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 public class WeightTest {
     @Before
     public void freshDatabase() {
-        AppDatabase.setInstance(null);
+        AppRobot.freshDatabase();
     }
 
     private static WeightDao dao() {

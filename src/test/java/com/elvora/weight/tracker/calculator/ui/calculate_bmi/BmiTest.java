@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 public class BmiTest {
     @Before
     public void freshRun() {
-        AppDatabase.setInstance(null);
+        AppRobot.freshDatabase();
         FilterPrefs.INSTANCE.setBmiFilter(0);
         FilterPrefs.INSTANCE.setWeightFilter(0);
     }
