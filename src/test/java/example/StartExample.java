@@ -3,6 +3,7 @@ package example;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -18,13 +19,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
 
 /**
  * Starts the app from the manifest's launcher activity with the real App, as a user would.
- * -Dclicks="Start,Done" taps the visible views with those texts in turn, following each screen that opens.
+ * -Dclicks="Start,Done" taps the visible views with those texts in turn, following each screen that opens;
+ * an entry "Height=170" types 170 into the field whose hint is "Height".
  * Prints the texts on screen after each step and writes the last window to target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,14 +41,28 @@ public class StartExample {
         Activity activity = open(launch);
         for (String text : System.getProperty("clicks", "").split(",")) {
             if (text.isEmpty()) continue;
-            View view = find(activity.getWindow().getDecorView(), text.trim());
+            if (text.contains("=")) {
+                String[] field = text.split("=", 2);
+                TextView input = (TextView) find(screen(activity), field[0].trim());
+                System.out.println("> type \"" + field[1] + "\" into " + field[0].trim() + (input == null ? " (not on screen)" : ""));
+                if (input != null) input.setText(field[1]);
+                continue;
+            }
+            View view = find(screen(activity), text.trim());
             System.out.println("> tap \"" + text.trim() + "\"" + (view == null ? " (not on screen)" : ""));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the app ignores taps within 0.5 s
             if (view != null) view.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) activity = open(next);
+            if (next != null && next.getComponent() != null) activity = open(next);
             else print(activity);
+            if (next != null && next.getComponent() == null) System.out.println("   (sent " + next + ")");
+            if (ShadowToast.getLatestToast() != null) System.out.println("   toast: " + ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
+            if (dialogShown() != null) {
+                System.out.println("== dialog");
+                print(dialogShown().getWindow().getDecorView());
+            }
         }
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
@@ -52,6 +70,16 @@ public class StartExample {
         try (FileOutputStream out = new FileOutputStream("target/start.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    private static Dialog dialogShown() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** The shown dialog, else the activity's window. */
+    private static View screen(Activity activity) {
+        return dialogShown() != null ? dialogShown().getWindow().getDecorView() : activity.getWindow().getDecorView();
     }
 
     private static Activity open(Intent intent) throws Exception {
@@ -78,6 +106,7 @@ public class StartExample {
 
     private static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getHint()))) return view;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
             return view;
