@@ -107,6 +107,7 @@ public class StartExample {
     private static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getHint()))) return view;
+        if (text.equals(String.valueOf(view.getContentDescription())) && view.isClickable()) return view;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
             return view;
