@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -43,7 +44,7 @@ public class StartExample {
             if (text.isEmpty()) continue;
             if (text.contains("=")) {
                 String[] field = text.split("=", 2);
-                TextView input = (TextView) find(screen(activity), field[0].trim());
+                TextView input = (TextView) findHint(screen(activity), field[0].trim());
                 System.out.println("> type \"" + field[1] + "\" into " + field[0].trim() + (input == null ? " (not on screen)" : ""));
                 if (input != null) input.setText(field[1]);
                 continue;
@@ -77,8 +78,10 @@ public class StartExample {
         return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
-    /** The shown dialog, else the activity's window. */
+    /** The shown popup or dialog, else the activity's window. */
     private static View screen(Activity activity) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) return popup.getContentView();
         return dialogShown() != null ? dialogShown().getWindow().getDecorView() : activity.getWindow().getDecorView();
     }
 
@@ -104,9 +107,19 @@ public class StartExample {
         if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i));
     }
 
+    private static View findHint(View view, String hint) {
+        if (view instanceof TextView && hint.equals(String.valueOf(((TextView) view).getHint()))) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findHint(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getHint()))) return view;
         if (text.equals(String.valueOf(view.getContentDescription())) && view.isClickable()) return view;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();

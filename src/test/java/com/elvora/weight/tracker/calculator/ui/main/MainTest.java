@@ -48,7 +48,7 @@ public class MainTest {
         assertEquals(main.getColor(R.color.color_C1C1C1), ((android.widget.TextView) main.findViewById(R.id.tv_statistic)).getCurrentTextColor());
         tap(main, R.id.ll_about_bmi);
         assertTrue(shown(main) instanceof BmiFragment);
-        assertTrue(main.findViewById(R.id.rl_obese_class3) != null);
+        assertTrue(byText(main.getWindow().getDecorView(), "Obese class III") != null);
         tap(main, R.id.ll_settings);
         assertTrue(shown(main) instanceof SettingsFragment);
     }
