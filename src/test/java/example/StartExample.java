@@ -91,7 +91,7 @@ public class StartExample {
         shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < 50 && activity.getWindow().getDecorView().getWidth() == 0; i++) Thread.sleep(10);
         Thread.sleep(300); // lets a network answer reach the main looper
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // and the next frame draw it
         print(activity);
         return activity;
     }
