@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -52,7 +53,13 @@ public class StartExample {
             View view = find(screen(activity), text.trim());
             System.out.println("> tap \"" + text.trim() + "\"" + (view == null ? " (not on screen)" : ""));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the app ignores taps within 0.5 s
-            if (view != null) view.performClick();
+            if (view != null && view.getParent() instanceof AdapterView) { // a cell of a list or grid
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+            } else if (view != null) {
+                view.performClick();
+            }
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null && next.getComponent() != null) activity = open(next);
@@ -122,7 +129,9 @@ public class StartExample {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (text.equals(String.valueOf(view.getContentDescription())) && view.isClickable()) return view;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+            while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
+                view = (View) view.getParent();
+            }
             return view;
         }
         if (view instanceof ViewGroup) {
