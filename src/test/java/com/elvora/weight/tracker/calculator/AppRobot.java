@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -80,6 +81,14 @@ public final class AppRobot {
 
     public static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** The body of a mailto link, read field by field as a mail app reads it. */
+    public static String mailBody(Intent mail) {
+        for (String field : mail.getData().getEncodedSchemeSpecificPart().split("[?&]")) {
+            if (field.startsWith("body=")) return Uri.decode(field.substring(5));
+        }
+        return null;
     }
 
     public static Dialog dialog() {

@@ -186,8 +186,15 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     public void clearAllTables() {
-        for (String table : new String[] {"Table_User_Record", "Table_Tag", "weight", "bmi"}) {
-            getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `" + table + "`");
+        // One transaction: all tables or none are cleared, and its end tells the observers
+        beginTransaction();
+        try {
+            for (String table : new String[] {"Table_User_Record", "Table_Tag", "weight", "bmi"}) {
+                getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `" + table + "`");
+            }
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
         }
     }
 

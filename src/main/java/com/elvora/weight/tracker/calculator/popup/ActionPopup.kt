@@ -45,9 +45,10 @@ class ActionPopup(
 
     fun showAsDropDown(anchor: View) {
         // Offset so the popup lines up with the anchor's right edge
+        contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
         popupWindow.showAsDropDown(
             anchor,
-            anchor.width - popupWindow.width,
+            anchor.width - contentView.measuredWidth,
             0
         )
     }

@@ -146,6 +146,8 @@ public final class SettingsFragment extends BaseFragment<SettingsViewModel, Sett
             @Override
             public void onLowRatingSubmit(String feedback, float formatRating) {
                 AppOpenManager.getInstance().disableAppResume(MainActivity.class);
+                // Typed text goes into the mail link encoded, so that characters such as & # % stay in the body
+                feedback = Uri.encode(feedback);
                 String title = "mailto:support@feedback.example?cc=support@feedback.example&subject=Review for ";
                 String subject = title + getResources().getString(R.string.app_name) + "&body=" + getResources().getString(R.string.app_name) + "\nRate: " + formatRating + "\nContent: " + feedback;
                 Intent intent = new Intent(Intent.ACTION_SENDTO);
@@ -170,6 +172,7 @@ public final class SettingsFragment extends BaseFragment<SettingsViewModel, Sett
                             RatingHelper.markRated(requireActivity());
                             ratingDialog.dismiss();
                         });
+                        flow.addOnFailureListener(e -> ratingDialog.dismiss());
                     } else {
                         ratingDialog.dismiss();
                     }

@@ -40,12 +40,12 @@ public class RatingDialogTest {
         assertEquals("Please give us your feedback", ShadowToast.getTextOfLatestToast());
         ((RatingBar) rating.findViewById(R.id.rtb)).setRating(2);
         assertEquals(View.VISIBLE, rating.findViewById(R.id.editFeedback).getVisibility());
-        ((EditText) rating.findViewById(R.id.editFeedback)).setText("too slow");
+        ((EditText) rating.findViewById(R.id.editFeedback)).setText("too slow & #1");
         tap(rating.findViewById(R.id.btnRate));
         Intent mail = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertTrue(mail.getData().toString().startsWith("mailto:"));
-        assertTrue(mail.getData().toString().contains("Rate: 2.0 \nContent: too slow"));
+        assertTrue(AppRobot.mailBody(mail).endsWith("Rate: 2.0 \nContent: too slow & #1"));
         assertTrue(RatingHelper.isRated(main));
         assertFalse(rating.isShowing());
     }

@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.elvora.weight.tracker.calculator.AppRobot;
@@ -57,7 +58,10 @@ public class SettingsTest {
         assertEquals(LanguageActivity.class.getName(), choose(R.id.ll_language).getComponent().getClassName());
         tap(main, R.id.ll_rate_us);
         assertTrue(dialog() instanceof RatingDialog);
-        dialog().dismiss();
+        ((RatingBar) dialog().findViewById(R.id.rtb)).setRating(3);
+        ((EditText) dialog().findViewById(R.id.editFeedback)).setText("tips & tricks #2");
+        tap(dialog().findViewById(R.id.btnRate));
+        assertTrue(AppRobot.mailBody(shadowOf(main).getNextStartedActivity()).endsWith("\nContent: tips & tricks #2"));
         Intent chooser = choose(R.id.ll_share);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -71,11 +75,12 @@ public class SettingsTest {
         assertFalse(feedback.isShowing());
         tap(main, R.id.ll_feedback);
         feedback = dialog();
-        ((EditText) feedback.findViewById(R.id.edt_feedback)).setText("more charts");
+        ((EditText) feedback.findViewById(R.id.edt_feedback)).setText("more charts & 100% less ads #1");
         tap(feedback.findViewById(R.id.tv_send));
         Intent mail = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
-        assertTrue(mail.getData().toString().startsWith("mailto:") && mail.getData().toString().endsWith("more charts"));
+        assertTrue(mail.getData().toString().startsWith("mailto:"));
+        assertEquals("more charts & 100% less ads #1", AppRobot.mailBody(mail));
         Intent privacy = choose(R.id.ll_privacy_policy);
         assertEquals(Intent.ACTION_VIEW, privacy.getAction());
         assertTrue(privacy.getData().toString().contains("Privacy-Policy"));

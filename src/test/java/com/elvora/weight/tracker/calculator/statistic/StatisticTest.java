@@ -2,6 +2,7 @@ package com.elvora.weight.tracker.calculator.statistic;
 
 import static com.elvora.weight.tracker.calculator.AppRobot.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
@@ -83,7 +84,7 @@ public class StatisticTest {
         assertEquals("-10.0", text(weight, R.id.tv_remaining));
         assertEquals("180.0", text(weight, R.id.tv_height));
         assertEquals("80.0", text(weight, R.id.tv_average));
-        assertEquals("-5.0", text(weight, R.id.tv_change));
+        assertEquals("-1.2", text(weight, R.id.tv_change)); // -5.0 kg over the 29 days since the first entry
         assertEquals(3, bars(weight, R.id.barchart_weight));
         filter(R.id.tv_monthly);
         assertEquals(2, bars(weight, R.id.barchart_weight)); // the latest entry of each month
@@ -94,6 +95,37 @@ public class StatisticTest {
         filter(R.id.tv_daily);
         assertEquals(3, bars(weight, R.id.barchart_weight));
         assertEquals(2, bars(bmi, R.id.barchart_bmi)); // the BMI page keeps its own filter
+    }
+
+    @Test
+    public void monthlyBmiKeepsEachMonthsOwnValue() {
+        AppDatabase db = AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication());
+        db.getWeightDao().insert(new BmiModel("Female", 41, "Mar 3, 2026", 180, "cm", 88, "kg")); // the BMI of January's last entry
+        db.getWeightDao().insert(new BmiModel("Female", 41, "Mar 20, 2026", 180, "cm", 70, "kg"));
+        main = AppRobot.open(MainActivity.class, (Bundle) null);
+        filter(R.id.tv_monthly);
+        BarChart chart = page(BmiFragment.class).getView().findViewById(R.id.barchart_bmi);
+        float[] expected = {27.17f, 25.0f, 21.61f}; // Jan 20, Feb 3, Mar 20
+        for (int i = 0; i < expected.length; i++) {
+            assertEquals(expected[i], chart.getData().getDataSets().get(0).getEntries().get(i).getY(), 0.01);
+        }
+    }
+
+    @Test
+    public void chartsReachBeyondFiftyEntries() {
+        AppDatabase db = AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication());
+        for (int day = 1; day <= 28; day++) {
+            for (String month : new String[] {"Mar", "Apr"}) {
+                db.getHistoryDao().insert(new WeightModel(month + " " + day + ", 2026", 0, "cm", 0, "kg", 0, 0, 0, "cm", 0, "kg", 80, "kg", 0));
+                db.getWeightDao().insert(new BmiModel("Female", 41, month + " " + day + ", 2026", 180, "cm", 80, "kg"));
+            }
+        }
+        main = AppRobot.open(MainActivity.class, (Bundle) null);
+        BarChart bmi = page(BmiFragment.class).getView().findViewById(R.id.barchart_bmi);
+        assertTrue(bmi.getXAxis().getAxisMaximum() >= 58);
+        tap(main, R.id.ll_weight);
+        BarChart weight = page(WeightChartFragment.class).getView().findViewById(R.id.barchart_weight);
+        assertTrue(weight.getXAxis().getAxisMaximum() >= 58);
     }
 
     @Test

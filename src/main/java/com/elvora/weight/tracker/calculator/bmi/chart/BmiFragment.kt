@@ -36,6 +36,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import kotlin.math.floor
 
 class BmiFragment : BaseFragment<BmiViewModel, BmiChartBinding>() {
     private var currentRecord: BmiModel? = null
@@ -50,7 +51,9 @@ class BmiFragment : BaseFragment<BmiViewModel, BmiChartBinding>() {
     private val monthlyBmiValues: ArrayList<Double> = arrayListOf()
     private val monthlyDates: ArrayList<String> = arrayListOf()
 
-    private fun getBmiCategory(bmi: Double): String {
+    private fun getBmiCategory(value: Double): String {
+        // The bands are written to one decimal: a value between two of them belongs to the lower one
+        val bmi = floor(value * 10) / 10
         return when {
             bmi < 16.0 -> resources.getString(R.string.result_Very_Severely_Underweight)
             bmi in 16.0..16.9 -> resources.getString(R.string.result_Severely_Underweight)
@@ -125,7 +128,7 @@ class BmiFragment : BaseFragment<BmiViewModel, BmiChartBinding>() {
 
         barData.barWidth = 0.3f
         chart.xAxis.axisMinimum = -0.3f
-        chart.xAxis.axisMaximum = 50f
+        chart.xAxis.axisMaximum = maxOf(50f, bmiValues.size.toFloat())
 
         chart.animateY(1000)
         chart.invalidate()
@@ -221,8 +224,8 @@ class BmiFragment : BaseFragment<BmiViewModel, BmiChartBinding>() {
                         }
                     }
                     if (check) {
+                        monthlyBmiValues.removeAt(monthlyDates.indexOf(removedDate))
                         monthlyDates.remove(removedDate)
-                        monthlyBmiValues.remove(removedBmi)
                     }
                     monthlyDates.add(records[i].date)
                     monthlyBmiValues.add(bmi)

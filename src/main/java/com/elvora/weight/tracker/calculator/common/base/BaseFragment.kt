@@ -94,6 +94,8 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         super.onDestroyView()
         viewModel.detachView()
         disposables.clear()
+        // No hide can arrive once the progress stream is cleared: close a dialog still showing
+        progressDialog.dismiss()
         clearViews()
     }
 

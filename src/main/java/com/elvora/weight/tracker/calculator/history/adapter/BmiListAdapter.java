@@ -39,6 +39,8 @@ public final class BmiListAdapter extends com.elvora.weight.tracker.calculator.c
         String string;
         Resources resources;
         int i;
+        // The bands are written to one decimal: a value between two of them belongs to the lower one
+        d = Math.floor(d * 10.0d) / 10.0d;
         if (d < 16.0d) {
             string = this.context.getResources().getString(R.string.result_Very_Severely_Underweight);
         } else if (16.0d <= d && d <= 16.9d) {

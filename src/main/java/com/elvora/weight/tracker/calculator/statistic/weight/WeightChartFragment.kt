@@ -10,6 +10,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.elvora.weight.tracker.calculator.R
 import com.elvora.weight.tracker.calculator.common.base.BaseFragment
 import com.elvora.weight.tracker.calculator.core.utils.BmiUtilsKt.convertHeight
+import com.elvora.weight.tracker.calculator.core.utils.BmiUtilsKt.roundToTwoDecimals
 import com.elvora.weight.tracker.calculator.core.utils.BmiUtilsKt.convertWeightToKg as toKilograms
 import com.elvora.weight.tracker.calculator.data.model.WeightModel
 import com.elvora.weight.tracker.calculator.database.AppDatabase
@@ -140,7 +141,8 @@ class WeightChartFragment : BaseFragment<WeightViewModel, StatisticsBindingBase>
                 val height: Double = convertHeight(requireContext(), latestRecord!!.typeHeight, latestRecord!!.height)
                 val avgWeightChange = ((targetWeight + currentWeight) / 2)
                 val changeWeight = targetWeight - currentWeight
-                val weeklyGoal = currentWeight - startWeight
+                val daysSinceStart = (dateFormat.parse(previousRecord!!.date).time - dateFormat.parse(latestRecord!!.date).time) / 86400000.0
+                val weeklyGoal = roundToTwoDecimals((currentWeight - startWeight) / maxOf(1.0, daysSinceStart / 7))
                 dataBinding.tvCurrentWeight.text = currentWeightForBmi.toString()
                 dataBinding.tvStartWeight.text = startWeight.toString()
                 dataBinding.tvTargetWeight.text = targetWeight.toString()
@@ -228,7 +230,7 @@ class WeightChartFragment : BaseFragment<WeightViewModel, StatisticsBindingBase>
         barData.barWidth = 0.3f;
 
         chart.xAxis.axisMinimum = -0.3f
-        chart.xAxis.axisMaximum = 50f
+        chart.xAxis.axisMaximum = maxOf(50f, weights.size.toFloat())
 
         chart.animateY(1000);
 

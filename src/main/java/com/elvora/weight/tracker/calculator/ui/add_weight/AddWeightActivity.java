@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import com.amazic.ads.callback.InterCallback;
@@ -401,7 +402,7 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
             ((AddWeightBinding) this.activity.getMDataBinding()).K.setVisibility(8);
             ((AddWeightBinding) this.activity.getMDataBinding()).D.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
             ((AddWeightBinding) this.activity.getMDataBinding()).H.setBackgroundDrawable(null);
-            if (!Intrinsics.areEqual(((AddWeightBinding) this.activity.getMDataBinding()).y.getText().toString(), "")) {
+            if (!Intrinsics.areEqual(((AddWeightBinding) this.activity.getMDataBinding()).y.getText().toString(), "") && !BmiUtilsKt.startsWithDot(((AddWeightBinding) this.activity.getMDataBinding()).y.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightBinding) this.activity.getMDataBinding()).y.getText().toString())) {
                 double d = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).y.getText().toString());
                 AddWeightActivity addWeightActivity = this.activity;
                 AddWeightActivity.access$setConvertedWeight(addWeightActivity, BmiUtilsKt.convertWeight(addWeightActivity, AddWeightActivity.access$getWeightNote(addWeightActivity), d));
@@ -491,7 +492,7 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
             ((AddWeightBinding) this.activity.getMDataBinding()).L.setVisibility(8);
             ((AddWeightBinding) this.activity.getMDataBinding()).E.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
             ((AddWeightBinding) this.activity.getMDataBinding()).I.setBackgroundDrawable(null);
-            if (!Intrinsics.areEqual(((AddWeightBinding) this.activity.getMDataBinding()).z.getText().toString(), "") && !Intrinsics.areEqual(((AddWeightBinding) this.activity.getMDataBinding()).A.getText().toString(), "") && !Intrinsics.areEqual(((AddWeightBinding) this.activity.getMDataBinding()).B.getText().toString(), "")) {
+            if (!Intrinsics.areEqual(((AddWeightBinding) this.activity.getMDataBinding()).z.getText().toString(), "") && !Intrinsics.areEqual(((AddWeightBinding) this.activity.getMDataBinding()).A.getText().toString(), "") && !Intrinsics.areEqual(((AddWeightBinding) this.activity.getMDataBinding()).B.getText().toString(), "") && !BmiUtilsKt.startsWithDot(((AddWeightBinding) this.activity.getMDataBinding()).z.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightBinding) this.activity.getMDataBinding()).z.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightBinding) this.activity.getMDataBinding()).A.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightBinding) this.activity.getMDataBinding()).A.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightBinding) this.activity.getMDataBinding()).B.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightBinding) this.activity.getMDataBinding()).B.getText().toString())) {
                 double d = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).z.getText().toString());
                 double d2 = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).A.getText().toString());
                 double d3 = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).B.getText().toString());
@@ -504,6 +505,14 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
                 ((AddWeightBinding) this.activity.getMDataBinding()).z.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(AddWeightActivity.access$getChest(this.activity))));
                 ((AddWeightBinding) this.activity.getMDataBinding()).A.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(AddWeightActivity.access$getWaist(this.activity))));
                 ((AddWeightBinding) this.activity.getMDataBinding()).B.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(AddWeightActivity.access$getHip(this.activity))));
+            } else {
+                // Not all three are filled in well: convert each one that is
+                for (TextView input : new TextView[] {((AddWeightBinding) this.activity.getMDataBinding()).z, ((AddWeightBinding) this.activity.getMDataBinding()).A, ((AddWeightBinding) this.activity.getMDataBinding()).B}) {
+                    String value = input.getText().toString();
+                    if (!Intrinsics.areEqual(value, "") && !BmiUtilsKt.startsWithDot(value) && !BmiUtilsKt.containsDot(value)) {
+                        input.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(BmiUtilsKt.convertHeightUnit(this.activity, AddWeightActivity.access$getBodyUnit(this.activity), Double.parseDouble(value)))));
+                    }
+                }
             }
         }
 
@@ -523,7 +532,7 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
         }
 
         public final void invoke(View view) {
-            if (!Intrinsics.areEqual(((AddWeightBinding) this.activity.getMDataBinding()).y.getText().toString(), "") && !Intrinsics.areEqual(((AddWeightBinding) this.activity.getMDataBinding()).y.getText().toString(), "0") && !BmiUtilsKt.startsWithDot(((AddWeightBinding) this.activity.getMDataBinding()).y.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightBinding) this.activity.getMDataBinding()).y.getText().toString())) {
+            if (!Intrinsics.areEqual(((AddWeightBinding) this.activity.getMDataBinding()).y.getText().toString(), "") && !Intrinsics.areEqual(((AddWeightBinding) this.activity.getMDataBinding()).y.getText().toString(), "0") && !BmiUtilsKt.startsWithDot(((AddWeightBinding) this.activity.getMDataBinding()).y.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightBinding) this.activity.getMDataBinding()).y.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightBinding) this.activity.getMDataBinding()).z.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightBinding) this.activity.getMDataBinding()).z.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightBinding) this.activity.getMDataBinding()).A.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightBinding) this.activity.getMDataBinding()).A.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightBinding) this.activity.getMDataBinding()).B.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightBinding) this.activity.getMDataBinding()).B.getText().toString())) {
                 Double enteredWeight = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).y.getText().toString());
                 if (!enteredWeight.equals(0.0)) {
                     AddWeightActivity addWeightActivity = this.activity;

@@ -246,7 +246,7 @@ public final class CalculateBmiActivity extends BaseActivity<CalculateBmiScreen,
                 getMDataBinding().ivResultHeight.setImageDrawable(getResources().getDrawable(R.drawable.ic_show_select));
                 getMDataBinding().rlResultHeight.setBackgroundDrawable(null);
 
-                if (!getMDataBinding().edtHeight.getText().toString().equals("")) {
+                if (!getMDataBinding().edtHeight.getText().toString().equals("") && !BmiUtilsKt.startsWithDot(getMDataBinding().edtHeight.getText().toString()) && !BmiUtilsKt.containsDot(getMDataBinding().edtHeight.getText().toString())) {
                     double heightValue = Double.parseDouble(getMDataBinding().edtHeight.getText().toString());
 
                     height = BmiUtilsKt.convertHeightUnit(CalculateBmiActivity.this, heightUnit, heightValue);
@@ -308,7 +308,7 @@ public final class CalculateBmiActivity extends BaseActivity<CalculateBmiScreen,
                 getMDataBinding().ivResultWeight.setImageDrawable(getResources().getDrawable(R.drawable.ic_show_select));
                 getMDataBinding().rlResultWeight.setBackgroundDrawable(null);
 
-                if (!getMDataBinding().edtWeight.getText().toString().equals("")) {
+                if (!getMDataBinding().edtWeight.getText().toString().equals("") && !BmiUtilsKt.startsWithDot(getMDataBinding().edtWeight.getText().toString()) && !BmiUtilsKt.containsDot(getMDataBinding().edtWeight.getText().toString())) {
                     double weightValue = Double.parseDouble(getMDataBinding().edtWeight.getText().toString());
 
                     weight = BmiUtilsKt.convertWeight(CalculateBmiActivity.this, weightUnit, weightValue);

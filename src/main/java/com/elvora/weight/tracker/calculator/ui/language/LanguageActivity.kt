@@ -111,6 +111,7 @@ class LanguageActivity : AppCompatActivity(), LanguageSelectListener {
             } else {
                 if (savedLanguage == list[i].isoLanguage) {
                     list[i].checked = true
+                    selectedLanguage = list[i]
                 }
             }
         }

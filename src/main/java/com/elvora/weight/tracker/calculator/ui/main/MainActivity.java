@@ -310,6 +310,12 @@ public final class MainActivity extends BaseActivity<MainViewModel, ActivityMain
                                 finishAffinity();
                             }
                         });
+                        reviewTask.addOnFailureListener(e -> {
+                            ratingDialog.dismiss();
+                            if (goHome) {
+                                finishAffinity();
+                            }
+                        });
                     } else {
                         ratingDialog.dismiss();
                         if (goHome) {
@@ -331,6 +337,8 @@ public final class MainActivity extends BaseActivity<MainViewModel, ActivityMain
             @Override
             public void onLowRatingSubmit(String content, float star) {
                 AppOpenManager.getInstance().disableAppResume(MainActivity.class);
+                // Typed text goes into the mail link encoded, so that characters such as & # % stay in the body
+                content = Uri.encode(content);
                 String uriText = "mailto:feedback@support.example?cc=feedback@support.example&subject=Review for " + getResources().getString(R.string.app_name) + "&body=" + getResources().getString(R.string.app_name) + " \nRate: " + star + " \nContent: " + content;
                 Intent intent = new Intent(Intent.ACTION_SENDTO);
                 intent.setData(Uri.parse(uriText));

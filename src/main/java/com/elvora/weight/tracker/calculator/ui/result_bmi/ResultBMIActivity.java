@@ -228,6 +228,8 @@ public final class ResultBMIActivity extends BaseActivity<ResultViewModel, Activ
             @Override
             public void onLowRatingSubmit(String feedback, float rating) {
                 AppOpenManager.getInstance().disableAppResume(ResultBMIActivity.class);
+                // Typed text goes into the mail link encoded, so that characters such as & # % stay in the body
+                feedback = Uri.encode(feedback);
                 final String path = "mailto:" +
                         "support@mail.example" +
                         "?cc=" +
@@ -263,6 +265,7 @@ public final class ResultBMIActivity extends BaseActivity<ResultViewModel, Activ
                             RatingHelper.markRated(ResultBMIActivity.this);
                             ratingDialog.dismiss();
                         });
+                        requestReviewFlow.addOnFailureListener(e -> ratingDialog.dismiss());
                     } else {
                         ratingDialog.dismiss();
                     }

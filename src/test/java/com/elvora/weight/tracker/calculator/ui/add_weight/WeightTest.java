@@ -60,6 +60,9 @@ public class WeightTest {
         type(first, R.id.et_start_weight, "80");
         type(first, R.id.et_target_weight, "70");
         type(first, R.id.et_measurement1, "90");
+        tap(first, R.id.rl_result_measurements);
+        tap(first, R.id.rl_unselect_measurements); // one measurement of three is converted too
+        assertEquals("2.7", text(first, R.id.et_measurement1));
         tap(first, R.id.rl_result_height);
         tap(first, R.id.rl_unselect_height);
         assertEquals("ft/in", text(first, R.id.tv_result_height));
@@ -77,7 +80,8 @@ public class WeightTest {
         assertEquals("ft/in", first.getTypeHeight());
         assertEquals(80, first.getCurrentWeight(), 0);
         assertEquals(70, first.getTargetWeight(), 0);
-        assertEquals(90, first.getMeasurement1(), 0);
+        assertEquals(2.7, first.getMeasurement1(), 0);
+        assertEquals("ft/in", first.getTypeMeasurement());
         assertTrue(AppRobot.open(MainActivity.class, (Bundle) null).getDataManager().isFirstAddWeight());
     }
 
@@ -93,8 +97,13 @@ public class WeightTest {
         assertEquals("lb", text(add, R.id.tv_result_current_weight));
         assertEquals("221.0", text(add, R.id.et_current_weight));
         type(add, R.id.et_current_weight, "174.1");
+        type(add, R.id.et_measurement2, "100");
+        tap(add, R.id.rl_result_measurements);
+        tap(add, R.id.rl_unselect_measurements);
+        assertEquals("3.0", text(add, R.id.et_measurement2));
         tap(add, R.id.ll_add_weight);
         assertEquals(MainActivity.class, follow(add).getClass());
+        assertEquals(3.0, dao().getLatest().getMeasurement2(), 0);
         assertTrue(FilterPrefs.INSTANCE.isWeightSelected());
         assertEquals(2, dao().getAll().size());
 
@@ -131,5 +140,19 @@ public class WeightTest {
         tap(dialog().findViewById(R.id.tv_discard));
         assertEquals(1, dao().getAll().size());
         assertEquals(MainActivity.class, follow(edit).getClass());
+
+        for (int day = 1; day <= 30; day++) {
+            dao().insert(new WeightModel("Feb " + day + ", 2026", 0, "cm", 0, "kg", 0, 0, 0, "cm", 0, "kg", 60 + day, "kg", 0));
+        }
+        main = AppRobot.open(MainActivity.class, (Bundle) null);
+        tap(main, R.id.ll_history);
+        tap(main, R.id.ll_weight);
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof WeightHistoryFragment) history = (WeightHistoryFragment) fragment;
+        }
+        list = history.getView().findViewById(R.id.history_list);
+        list.scrollBy(0, 100000); // rows that scroll away come back for later entries; the oldest has nothing to compare with
+        AppRobot.idle();
+        assertEquals("(+00.0)", ((TextView) list.getLayoutManager().findViewByPosition(30).findViewById(R.id.tv_change)).getText().toString());
     }
 }

@@ -12,6 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvora.weight.tracker.calculator.AppRobot;
 import com.elvora.weight.tracker.calculator.R;
+import com.elvora.weight.tracker.calculator.bmi.chart.BmiFragment;
 import com.elvora.weight.tracker.calculator.core.FilterPrefs;
 import com.elvora.weight.tracker.calculator.database.AppDatabase;
 import com.elvora.weight.tracker.calculator.database.BmiDao;
@@ -72,6 +75,29 @@ public class BmiTest {
         assertEquals(result.getColor(R.color.color_F8D146), ((TextView) result.findViewById(R.id.tv_bmi_value)).getCurrentTextColor());
         assertEquals("81.0kg | 180.0cm | Male | 30 years old", text(result, R.id.tv_info));
         assertTrue(dialog() instanceof RatingDialog); // first calculation of the run
+        ((RatingBar) dialog().findViewById(R.id.rtb)).setRating(1);
+        ((EditText) dialog().findViewById(R.id.editFeedback)).setText("50% too high & #1");
+        tap(dialog().findViewById(R.id.btnRate));
+        assertTrue(AppRobot.mailBody(shadowOf(result).getNextStartedActivity()).endsWith("\nContent: 50% too high & #1"));
+    }
+
+    @Test
+    public void aBmiJustBelowABandBoundKeepsItsCategoryInHistoryAndStatistics() throws Exception {
+        follow(calculate("30", "180", "80.9")); // BMI 24.97
+        MainActivity main = AppRobot.open(MainActivity.class, (Bundle) null);
+        BmiFragment statistics = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof BmiFragment) statistics = (BmiFragment) fragment;
+        }
+        assertEquals("Normal weight", ((TextView) statistics.getView().findViewById(R.id.tv_result)).getText().toString());
+        tap(main, R.id.ll_history);
+        BmiHistoryFragment history = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof BmiHistoryFragment) history = (BmiHistoryFragment) fragment;
+        }
+        View row = ((RecyclerView) history.getView().findViewById(R.id.history_list)).getLayoutManager().findViewByPosition(0);
+        assertEquals("BMI: 24.97", ((TextView) row.findViewById(R.id.tv_bmi)).getText().toString());
+        assertEquals("Normal weight", ((TextView) row.findViewById(R.id.tv_result)).getText().toString());
     }
 
     @Test

@@ -108,6 +108,9 @@ public final class WeightHistoryAdapter extends BaseAdapter<WeightItemBaseBindin
                     getBinding().changeText.setText("(" + BmiUtilsKt.roundToTwoDecimals(change) + ")");
                     getBinding().changeText.setTextColor(context.getResources().getColor(R.color.color_D20000));
                 }
+            } else {
+                getBinding().changeText.setText("(+00.0)");
+                getBinding().changeText.setTextColor(context.getResources().getColor(R.color.color_4B4B4B));
             }
         }
 

@@ -77,8 +77,9 @@ public final class EditWeightActivity extends BaseActivity<EditWeightViewModel, 
         ViewUtilsKt.setClickAction(getMDataBinding().sectionLayout2, view -> toggle(getMDataBinding().sectionLayout3));
         ViewUtilsKt.setClickAction(getMDataBinding().sectionLayout3, view -> {
             String unit = swapUnits(getMDataBinding().labelText2, getMDataBinding().labelText3, getMDataBinding().sectionLayout3);
-            if (!getMDataBinding().firstInput.getText().toString().equals("")) {
-                double value = Double.parseDouble(getMDataBinding().firstInput.getText().toString());
+            String text = getMDataBinding().firstInput.getText().toString();
+            if (!text.equals("") && !BmiUtilsKt.startsWithDot(text) && !BmiUtilsKt.containsDot(text)) {
+                double value = Double.parseDouble(text);
                 getMDataBinding().firstInput.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(BmiUtilsKt.convertWeight(this, unit, value))));
             }
             return Unit.INSTANCE;
@@ -87,8 +88,9 @@ public final class EditWeightActivity extends BaseActivity<EditWeightViewModel, 
         ViewUtilsKt.setClickAction(getMDataBinding().sectionLayout5, view -> {
             String unit = swapUnits(getMDataBinding().labelText4, getMDataBinding().labelText5, getMDataBinding().sectionLayout5);
             for (TextView input : new TextView[] {getMDataBinding().secondInput, getMDataBinding().thirdInput, getMDataBinding().fourthInput}) {
-                if (!input.getText().toString().equals("")) {
-                    double value = Double.parseDouble(input.getText().toString());
+                String text = input.getText().toString();
+                if (!text.equals("") && !BmiUtilsKt.startsWithDot(text) && !BmiUtilsKt.containsDot(text)) {
+                    double value = Double.parseDouble(text);
                     input.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(BmiUtilsKt.convertHeightUnit(this, unit, value))));
                 }
             }
