@@ -8,28 +8,28 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.elvora.weight.tracker.calculator.databinding.AddWeightBindingImpl;
-import com.elvora.weight.tracker.calculator.databinding.AddWeightFirstBinding2;
+import com.elvora.weight.tracker.calculator.databinding.ActivityAddWeightFirstBindingImpl;
 import com.elvora.weight.tracker.calculator.databinding.ActivityEditWeightBinding;
 import com.elvora.weight.tracker.calculator.databinding.ActivityIntroBinding;
-import com.elvora.weight.tracker.calculator.databinding.ActivityMainBinding2;
-import com.elvora.weight.tracker.calculator.databinding.ActivityResultBmiBinding2;
+import com.elvora.weight.tracker.calculator.databinding.ActivityMainBindingImpl;
+import com.elvora.weight.tracker.calculator.databinding.ActivityResultBmiBindingImpl;
 import com.elvora.weight.tracker.calculator.databinding.BmiChartBindingImpl;
 import com.elvora.weight.tracker.calculator.databinding.BmiCategoriesBinding;
 import com.elvora.weight.tracker.calculator.databinding.BmiItemBinding;
 import com.elvora.weight.tracker.calculator.databinding.CalculateBmiBinding;
-import com.elvora.weight.tracker.calculator.databinding.CalculatorBinding;
+import com.elvora.weight.tracker.calculator.databinding.WeightChartBindingImpl;
 import com.elvora.weight.tracker.calculator.databinding.CalendarBinding;
 import com.elvora.weight.tracker.calculator.databinding.DailyMonthlyToggleBinding;
 import com.elvora.weight.tracker.calculator.databinding.DialogBinding;
 import com.elvora.weight.tracker.calculator.databinding.FeedbackBinding;
-import com.elvora.weight.tracker.calculator.databinding.FragmentHistoryBmiBinding;
-import com.elvora.weight.tracker.calculator.databinding.FragmentHistoryWeightBinding;
-import com.elvora.weight.tracker.calculator.databinding.HomeBinding;
-import com.elvora.weight.tracker.calculator.databinding.HomeBinding2;
+import com.elvora.weight.tracker.calculator.databinding.BmiHistoryBindingImpl;
+import com.elvora.weight.tracker.calculator.databinding.WeightHistoryBindingImpl;
+import com.elvora.weight.tracker.calculator.databinding.HistoryBindingImpl;
+import com.elvora.weight.tracker.calculator.databinding.StatisticBindingImpl;
 import com.elvora.weight.tracker.calculator.databinding.HomeButtonsBinding;
-import com.elvora.weight.tracker.calculator.databinding.IntroBinding2;
-import com.elvora.weight.tracker.calculator.databinding.IntroBinding4;
-import com.elvora.weight.tracker.calculator.databinding.IntroBindingImpl;
+import com.elvora.weight.tracker.calculator.databinding.HealthyBindingImpl;
+import com.elvora.weight.tracker.calculator.databinding.StatisticIntroBindingImpl;
+import com.elvora.weight.tracker.calculator.databinding.BmiStatsBindingImpl;
 import com.elvora.weight.tracker.calculator.databinding.SettingsBinding;
 import com.elvora.weight.tracker.calculator.databinding.SingleTextBindingImpl;
 import com.elvora.weight.tracker.calculator.databinding.SplashBinding;
@@ -143,7 +143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYADDWEIGHTFIRST: {
           if("layout/activity_add_weight_first_0".equals(tag)) {
-            return new AddWeightFirstBinding2(component, view);
+            return new ActivityAddWeightFirstBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_add_weight_first is invalid. Received: " + tag);
         }
@@ -167,13 +167,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if("layout/activity_main_0".equals(tag)) {
-            return new ActivityMainBinding2(component, view);
+            return new ActivityMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRESULTBMIACTIVITY: {
           if("layout/activity_result_bmi_activity_0".equals(tag)) {
-            return new ActivityResultBmiBinding2(component, view);
+            return new ActivityResultBmiBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_result_bmi_activity is invalid. Received: " + tag);
         }
@@ -221,31 +221,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTBMISTATS: {
           if("layout/fragment_bmi_stats_0".equals(tag)) {
-            return new IntroBindingImpl(component, view);
+            return new BmiStatsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_bmi_stats is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHEALTHY: {
           if("layout/fragment_healthy_0".equals(tag)) {
-            return new IntroBinding2(component, view);
+            return new HealthyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_healthy is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHISTORY: {
           if("layout/fragment_history_0".equals(tag)) {
-            return new HomeBinding(component, view);
+            return new HistoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_history is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHISTORYBMI: {
           if("layout/fragment_history_bmi_0".equals(tag)) {
-            return new FragmentHistoryBmiBinding(component, view);
+            return new BmiHistoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_history_bmi is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHISTORYWEIGHT: {
           if("layout/fragment_history_weight_0".equals(tag)) {
-            return new FragmentHistoryWeightBinding(component, view);
+            return new WeightHistoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_history_weight is invalid. Received: " + tag);
         }
@@ -263,19 +263,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSTATISTIC: {
           if("layout/fragment_statistic_0".equals(tag)) {
-            return new HomeBinding2(component, view);
+            return new StatisticBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_statistic is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSTATISTICINTRO: {
           if("layout/fragment_statistic_intro_0".equals(tag)) {
-            return new IntroBinding4(component, view);
+            return new StatisticIntroBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_statistic_intro is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWEIGHT: {
           if("layout/fragment_weight_0".equals(tag)) {
-            return new CalculatorBinding(component, view);
+            return new WeightChartBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_weight is invalid. Received: " + tag);
         }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvora.weight.tracker.calculator.R;
 
-public class FeedbackBinding extends EditBindingBase {
+public class FeedbackBinding extends FeedbackBindingBase {
 
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import com.elvora.weight.tracker.calculator.R;
 import com.elvora.weight.tracker.calculator.common.base.BaseDialog;
 import com.elvora.weight.tracker.calculator.core.utils.ViewUtilsKt;
-import com.elvora.weight.tracker.calculator.databinding.EditBindingBase;
+import com.elvora.weight.tracker.calculator.databinding.FeedbackBindingBase;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class FeedbackDialog extends BaseDialog<EditBindingBase> {
+public final class FeedbackDialog extends BaseDialog<FeedbackBindingBase> {
     private Function1<? super String, Unit> onClickFeedback;
 
     public FeedbackDialog(Activity activity, boolean cancelable,
@@ -32,7 +32,7 @@ public final class FeedbackDialog extends BaseDialog<EditBindingBase> {
 
     @Override
     public void setupListeners() {
-        TextView tvCancel = (((EditBindingBase) getDataBinding()).tvLabel);
+        TextView tvCancel = (((FeedbackBindingBase) getDataBinding()).tvLabel);
         Intrinsics.checkNotNullExpressionValue(tvCancel, "mDataBinding.tvCancel");
         ViewUtilsKt.setClickAction(tvCancel, new Function1<View, Unit>() {
             public void onClick(View it) {
@@ -46,11 +46,11 @@ public final class FeedbackDialog extends BaseDialog<EditBindingBase> {
             }
         });
 
-        TextView tvSend = (((EditBindingBase) getDataBinding()).tvUnit);
+        TextView tvSend = (((FeedbackBindingBase) getDataBinding()).tvUnit);
         Intrinsics.checkNotNullExpressionValue(tvSend, "mDataBinding.tvSend");
         ViewUtilsKt.setClickAction(tvSend, new Function1<View, Unit>() {
             public void onClick(View it) {
-                String text = String.valueOf(((EditBindingBase) getDataBinding()).etInput.getText());
+                String text = String.valueOf(((FeedbackBindingBase) getDataBinding()).etInput.getText());
                 getOnFeedback().invoke(text);
                 dismiss();
             }

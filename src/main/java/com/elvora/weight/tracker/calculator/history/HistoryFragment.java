@@ -10,7 +10,7 @@ import com.elvora.weight.tracker.calculator.R;
 import com.elvora.weight.tracker.calculator.common.base.BaseFragment;
 import com.elvora.weight.tracker.calculator.history.adapter.BmiHistoryFragment;
 import com.elvora.weight.tracker.calculator.ui.history.weight.WeightHistoryFragment;
-import com.elvora.weight.tracker.calculator.databinding.AbstractHomeBinding;
+import com.elvora.weight.tracker.calculator.databinding.HistoryBinding;
 import com.elvora.weight.tracker.calculator.core.utils.ViewUtilsKt;
 
 import java.util.LinkedHashMap;
@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class HistoryFragment extends BaseFragment<HistoryViewModel, AbstractHomeBinding> {
+public final class HistoryFragment extends BaseFragment<HistoryViewModel, HistoryBinding> {
     private HistoryPagerAdapter pagerAdapter;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
@@ -31,9 +31,9 @@ public final class HistoryFragment extends BaseFragment<HistoryViewModel, Abstra
 
     @Override
     public void initViews() {
-        LinearLayout linearLayout = ((AbstractHomeBinding) getDataBinding()).bmiLayout;
+        LinearLayout linearLayout = ((HistoryBinding) getDataBinding()).bmiLayout;
         ViewUtilsKt.setClickAction(linearLayout, new BmiTabClickListener());
-        LinearLayout linearLayout2 = ((AbstractHomeBinding) getDataBinding()).weightLayout;
+        LinearLayout linearLayout2 = ((HistoryBinding) getDataBinding()).weightLayout;
         ViewUtilsKt.setClickAction(linearLayout2, new WeightTabClickListener());
     }
 
@@ -51,28 +51,28 @@ public final class HistoryFragment extends BaseFragment<HistoryViewModel, Abstra
     public void bindListeners() {
         FragmentActivity activity = requireActivity();
         pagerAdapter = new HistoryPagerAdapter(activity);
-        ((AbstractHomeBinding) getDataBinding()).viewPager.setAdapter(pagerAdapter);
-        ((AbstractHomeBinding) getDataBinding()).viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        ((HistoryBinding) getDataBinding()).viewPager.setAdapter(pagerAdapter);
+        ((HistoryBinding) getDataBinding()).viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int i) {
                 if (i == 0) {
                     new BmiHistoryFragment();
-                    ((AbstractHomeBinding) getDataBinding()).bmiText.setTextColor(HistoryFragment.this.getContext().getResources().getColor(R.color.color_26D797));
-                    ((AbstractHomeBinding) getDataBinding()).bmiIndicator.setVisibility(View.VISIBLE);
-                    ((AbstractHomeBinding) getDataBinding()).weightText.setTextColor(HistoryFragment.this.getContext().getResources().getColor(R.color.color_4D323232));
-                    ((AbstractHomeBinding) getDataBinding()).weightIndicator.setVisibility(View.INVISIBLE);
+                    ((HistoryBinding) getDataBinding()).bmiText.setTextColor(HistoryFragment.this.getContext().getResources().getColor(R.color.color_26D797));
+                    ((HistoryBinding) getDataBinding()).bmiIndicator.setVisibility(View.VISIBLE);
+                    ((HistoryBinding) getDataBinding()).weightText.setTextColor(HistoryFragment.this.getContext().getResources().getColor(R.color.color_4D323232));
+                    ((HistoryBinding) getDataBinding()).weightIndicator.setVisibility(View.INVISIBLE);
                 } else if (i != 1) {
                     new BmiHistoryFragment();
-                    ((AbstractHomeBinding) getDataBinding()).bmiText.setTextColor(HistoryFragment.this.getContext().getResources().getColor(R.color.color_26D797));
-                    ((AbstractHomeBinding) getDataBinding()).bmiIndicator.setVisibility(View.VISIBLE);
-                    ((AbstractHomeBinding) getDataBinding()).weightText.setTextColor(HistoryFragment.this.getContext().getResources().getColor(R.color.color_4D323232));
-                    ((AbstractHomeBinding) getDataBinding()).weightIndicator.setVisibility(View.INVISIBLE);
+                    ((HistoryBinding) getDataBinding()).bmiText.setTextColor(HistoryFragment.this.getContext().getResources().getColor(R.color.color_26D797));
+                    ((HistoryBinding) getDataBinding()).bmiIndicator.setVisibility(View.VISIBLE);
+                    ((HistoryBinding) getDataBinding()).weightText.setTextColor(HistoryFragment.this.getContext().getResources().getColor(R.color.color_4D323232));
+                    ((HistoryBinding) getDataBinding()).weightIndicator.setVisibility(View.INVISIBLE);
                 } else {
                     new WeightHistoryFragment();
-                    ((AbstractHomeBinding) getDataBinding()).bmiText.setTextColor(HistoryFragment.this.getContext().getResources().getColor(R.color.color_4D323232));
-                    ((AbstractHomeBinding) getDataBinding()).bmiIndicator.setVisibility(View.INVISIBLE);
-                    ((AbstractHomeBinding) getDataBinding()).weightText.setTextColor(HistoryFragment.this.getContext().getResources().getColor(R.color.color_26D797));
-                    ((AbstractHomeBinding) getDataBinding()).weightIndicator.setVisibility(View.VISIBLE);
+                    ((HistoryBinding) getDataBinding()).bmiText.setTextColor(HistoryFragment.this.getContext().getResources().getColor(R.color.color_4D323232));
+                    ((HistoryBinding) getDataBinding()).bmiIndicator.setVisibility(View.INVISIBLE);
+                    ((HistoryBinding) getDataBinding()).weightText.setTextColor(HistoryFragment.this.getContext().getResources().getColor(R.color.color_26D797));
+                    ((HistoryBinding) getDataBinding()).weightIndicator.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -92,7 +92,7 @@ public final class HistoryFragment extends BaseFragment<HistoryViewModel, Abstra
 
         @Override
         public Unit invoke(View view) {
-            ((AbstractHomeBinding) HistoryFragment.this.getDataBinding()).viewPager.setCurrentItem(0);
+            ((HistoryBinding) HistoryFragment.this.getDataBinding()).viewPager.setCurrentItem(0);
             return Unit.INSTANCE;
         }
     }
@@ -105,7 +105,7 @@ public final class HistoryFragment extends BaseFragment<HistoryViewModel, Abstra
 
         @Override
         public Unit invoke(View view) {
-            ((AbstractHomeBinding) HistoryFragment.this.getDataBinding()).viewPager.setCurrentItem(1);
+            ((HistoryBinding) HistoryFragment.this.getDataBinding()).viewPager.setCurrentItem(1);
             return Unit.INSTANCE;
         }
     }

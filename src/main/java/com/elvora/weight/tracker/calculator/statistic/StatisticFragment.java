@@ -13,7 +13,7 @@ import com.elvora.weight.tracker.calculator.bmi.chart.BmiFragment;
 import com.elvora.weight.tracker.calculator.statistic.weight.WeightChartFragment;
 import com.elvora.weight.tracker.calculator.core.FilterPrefs;
 import com.elvora.weight.tracker.calculator.core.utils.ViewUtilsKt;
-import com.elvora.weight.tracker.calculator.databinding.HomeBindingBase;
+import com.elvora.weight.tracker.calculator.databinding.StatisticBinding;
 import com.elvora.weight.tracker.calculator.popup.ActionPopup;
 
 import kotlin.Unit;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class StatisticFragment extends BaseFragment<StatisticViewModel, HomeBindingBase> {
+public final class StatisticFragment extends BaseFragment<StatisticViewModel, StatisticBinding> {
     private StatisticPagerAdapter pagerAdapter;
     public Map<Integer, View> viewCache;
 

@@ -14,7 +14,7 @@ import com.elvora.weight.tracker.calculator.core.utils.BmiUtilsKt.roundToTwoDeci
 import com.elvora.weight.tracker.calculator.core.utils.BmiUtilsKt.convertWeightToKg as toKilograms
 import com.elvora.weight.tracker.calculator.data.model.WeightModel
 import com.elvora.weight.tracker.calculator.database.AppDatabase
-import com.elvora.weight.tracker.calculator.databinding.StatisticsBindingBase
+import com.elvora.weight.tracker.calculator.databinding.WeightChartBinding
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
@@ -30,7 +30,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-class WeightChartFragment : BaseFragment<WeightViewModel, StatisticsBindingBase>() {
+class WeightChartFragment : BaseFragment<WeightViewModel, WeightChartBinding>() {
     override val viewModelClass: Class<WeightViewModel>
         get() = WeightViewModel::class.java
 

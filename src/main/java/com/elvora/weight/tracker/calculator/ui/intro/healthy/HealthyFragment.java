@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.elvora.weight.tracker.calculator.R;
 import com.elvora.weight.tracker.calculator.common.base.BaseFragment;
-import com.elvora.weight.tracker.calculator.databinding.AbstractIntroBinding;
+import com.elvora.weight.tracker.calculator.databinding.HealthyBinding;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class HealthyFragment extends BaseFragment<HealthyViewModel, AbstractIntroBinding> {
+public final class HealthyFragment extends BaseFragment<HealthyViewModel, HealthyBinding> {
    public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
    @Override

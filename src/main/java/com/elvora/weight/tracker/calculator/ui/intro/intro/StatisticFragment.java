@@ -5,12 +5,12 @@ import android.view.View;
 import com.elvora.weight.tracker.calculator.R;
 import com.elvora.weight.tracker.calculator.common.base.BaseFragment;
 import com.elvora.weight.tracker.calculator.ui.intro.page_two.IntroPageTwoViewModel;
-import com.elvora.weight.tracker.calculator.databinding.IntroBindingBase;
+import com.elvora.weight.tracker.calculator.databinding.StatisticIntroBinding;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class StatisticFragment extends BaseFragment<IntroPageTwoViewModel, IntroBindingBase> {
+public final class StatisticFragment extends BaseFragment<IntroPageTwoViewModel, StatisticIntroBinding> {
    public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
    @Override

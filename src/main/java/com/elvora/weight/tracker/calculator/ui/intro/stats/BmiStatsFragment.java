@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.elvora.weight.tracker.calculator.R;
 import com.elvora.weight.tracker.calculator.common.base.BaseFragment;
-import com.elvora.weight.tracker.calculator.databinding.IntroBinding;
+import com.elvora.weight.tracker.calculator.databinding.BmiStatsBinding;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class BmiStatsFragment extends BaseFragment<IntroPageOneViewModel, IntroBinding> {
+public final class BmiStatsFragment extends BaseFragment<IntroPageOneViewModel, BmiStatsBinding> {
    public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
    @Override

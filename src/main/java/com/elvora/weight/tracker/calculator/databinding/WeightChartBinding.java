@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class StatisticsBindingBase extends ViewDataBinding {
+public abstract class WeightChartBinding extends ViewDataBinding {
   public final com.github.mikephil.charting.charts.BarChart barchartWeight;
   public final android.widget.LinearLayout llItem1;
   public final android.widget.LinearLayout tvAvgWeightEmpty;
@@ -35,7 +35,7 @@ public abstract class StatisticsBindingBase extends ViewDataBinding {
   public final android.view.View vwDivider;
   protected com.elvora.weight.tracker.calculator.statistic.weight.WeightViewModel  viewModel;
 
-  protected StatisticsBindingBase(Object _bindingComponent, View _root
+  protected WeightChartBinding(Object _bindingComponent, View _root
       , int _localFieldCount, com.github.mikephil.charting.charts.BarChart chart, android.widget.LinearLayout llRoot, android.widget.LinearLayout llItem1, android.widget.LinearLayout llItem2,
       android.widget.LinearLayout llItem3, android.widget.LinearLayout llItem4, android.widget.LinearLayout llItem5,
       android.widget.LinearLayout llItem6, android.widget.LinearLayout llItem7, android.widget.LinearLayout llItem8, android.widget.LinearLayout llItem9,

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elvora.weight.tracker.calculator.R;
 import com.elvora.weight.tracker.calculator.ui.intro.healthy.HealthyViewModel;
 
-public class IntroBinding2 extends AbstractIntroBinding {
+public class HealthyBindingImpl extends HealthyBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -27,12 +27,12 @@ public class IntroBinding2 extends AbstractIntroBinding {
     // views
     private final ConstraintLayout rootLayout;
 
-    public IntroBinding2(DataBindingComponent bindingComponent, View root) {
+    public HealthyBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4,
                 sIncludes, sViewsWithIds));
     }
 
-    private IntroBinding2(DataBindingComponent bindingComponent, View root,
+    private HealthyBindingImpl(DataBindingComponent bindingComponent, View root,
                           Object[] bindings) {
         super(bindingComponent, root, 0, (Guideline) bindings[1],
                 (TextView) bindings[2], (TextView) bindings[3]);

@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.elvora.weight.tracker.calculator.history.HistoryViewModel;
 
-public abstract class AbstractHomeBinding extends ViewDataBinding {
+public abstract class HistoryBinding extends ViewDataBinding {
 	public final LinearLayout bmiLayout, weightLayout;
 	public final TextView bmiText, weightText;
 	public final ViewPager2 viewPager;
@@ -17,7 +17,7 @@ public abstract class AbstractHomeBinding extends ViewDataBinding {
 	// variables
 	protected HistoryViewModel viewModel;
 
-	protected AbstractHomeBinding(Object bindingComponent, View root,
+	protected HistoryBinding(Object bindingComponent, View root,
 			int localFieldCount, LinearLayout bmiLayout,
 			LinearLayout weightLayout, TextView bmiText, TextView weightText,
 			ViewPager2 viewPager, View bmiIndicator, View weightIndicator) {

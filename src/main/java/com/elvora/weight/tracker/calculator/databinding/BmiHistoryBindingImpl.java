@@ -8,33 +8,32 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvora.weight.tracker.calculator.R;
 
-public class IntroBinding4 extends IntroBindingBase {
+// Binding of layout/fragment_history_bmi
+public class BmiHistoryBindingImpl extends BmiHistoryBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.g1, 1);
-    sViewsWithIds.put(R.id.tv_content, 2);
-    sViewsWithIds.put(R.id.tv_title, 3);
+    sViewsWithIds.put(R.id.empty_layout, 1);
+    sViewsWithIds.put(R.id.history_list, 2);
   }
 
   // dirty bits of the bindings; all set until the first executeBindings()
   private long mDirtyFlags = -1L;
   // views
-  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  private final android.widget.RelativeLayout mboundView0;
 
-  public IntroBinding4(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  public BmiHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private IntroBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private BmiHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.constraintlayout.widget.Guideline) bindings[1]
-        , (android.widget.TextView) bindings[2]
-        , (android.widget.TextView) bindings[3]
+        , (android.widget.LinearLayout) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         );
-    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -57,7 +56,7 @@ public class IntroBinding4 extends IntroBindingBase {
     boolean variableSet = true;
     // variable id 2 is the view model
     if (2 == variableId) {
-      setViewModel((com.elvora.weight.tracker.calculator.ui.intro.page_two.IntroPageTwoViewModel) variable);
+      setViewModel((com.elvora.weight.tracker.calculator.history.adapter.BmiHistoryViewModel) variable);
     }
     else {
       variableSet = false;
@@ -73,11 +72,7 @@ public class IntroBinding4 extends IntroBindingBase {
     requestRebind();
   }
 
-  public void setViewModel(com.elvora.weight.tracker.calculator.ui.intro.page_two.IntroPageTwoViewModel ViewModel) {
-    this.viewModel = ViewModel;
-  }
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+  public void setViewModel(com.elvora.weight.tracker.calculator.history.adapter.BmiHistoryViewModel viewModel) {
+    this.viewModel = viewModel;
   }
 }

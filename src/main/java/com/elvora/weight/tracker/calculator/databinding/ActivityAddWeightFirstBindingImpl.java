@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvora.weight.tracker.calculator.ui.add_weight_first.AddWeightFirstScreen;
 
-public class AddWeightFirstBinding2 extends ActivityAddWeightFirstBinding {
+public class ActivityAddWeightFirstBindingImpl extends ActivityAddWeightFirstBinding {
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -118,12 +118,12 @@ public class AddWeightFirstBinding2 extends ActivityAddWeightFirstBinding {
 	// views
 	private final LinearLayout rootLayout;
 
-	public AddWeightFirstBinding2(DataBindingComponent bindingComponent, View root) {
+	public ActivityAddWeightFirstBindingImpl(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36,
 				sIncludes, sViewsWithIds));
 	}
 
-	private AddWeightFirstBinding2(DataBindingComponent bindingComponent, View root,
+	private ActivityAddWeightFirstBindingImpl(DataBindingComponent bindingComponent, View root,
 			Object[] bindings) {
 		super(bindingComponent, root, 0, (AutoCompleteTextView) bindings[19],
 				(AutoCompleteTextView) bindings[20],

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class HomeBindingBase extends ViewDataBinding {
+public abstract class StatisticBinding extends ViewDataBinding {
   public final android.widget.ImageView ivShowFilter;
   public final android.widget.LinearLayout llBmi;
   public final android.widget.LinearLayout llWeight;
@@ -15,7 +15,7 @@ public abstract class HomeBindingBase extends ViewDataBinding {
   public final android.view.View vwWeight;
   protected com.elvora.weight.tracker.calculator.statistic.StatisticViewModel  viewModel;
 
-  protected HomeBindingBase(Object _bindingComponent, View _root
+  protected StatisticBinding(Object _bindingComponent, View _root
       , int _localFieldCount, android.widget.ImageView ivShowFilter, android.widget.LinearLayout llBmi, android.widget.LinearLayout llWeight, android.widget.TextView tvBmi,
       android.widget.TextView tvWeight, androidx.viewpager2.widget.ViewPager2 viewPager, android.view.View vwBmi, android.view.View vwWeight) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.elvora.weight.tracker.calculator.R;
 import com.elvora.weight.tracker.calculator.history.HistoryViewModel;
 
-public class HomeBinding extends AbstractHomeBinding {
+public class HistoryBindingImpl extends HistoryBinding {
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -37,12 +37,12 @@ public class HomeBinding extends AbstractHomeBinding {
 	// views
 	private final LinearLayout rootLayout;
 
-	public HomeBinding(DataBindingComponent bindingComponent, View root) {
+	public HistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8,
 				sIncludes, sViewsWithIds));
 	}
 
-	private HomeBinding(DataBindingComponent bindingComponent, View root,
+	private HistoryBindingImpl(DataBindingComponent bindingComponent, View root,
 			Object[] bindings) {
 		super(bindingComponent, root, 0, (LinearLayout) bindings[1],
 				(LinearLayout) bindings[4],

@@ -8,21 +8,24 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvora.weight.tracker.calculator.R;
 
-public class HomeBinding2 extends HomeBindingBase {
+// Binding of layout/activity_result_bmi_activity
+public class ActivityResultBmiBindingImpl extends ActivityResultBmiBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.iv_show_filter, 1);
-    sViewsWithIds.put(R.id.ll_bmi, 2);
-    sViewsWithIds.put(R.id.tv_bmi, 3);
-    sViewsWithIds.put(R.id.vw_bmi, 4);
-    sViewsWithIds.put(R.id.ll_weight, 5);
-    sViewsWithIds.put(R.id.tv_weight, 6);
-    sViewsWithIds.put(R.id.vw_weight, 7);
-    sViewsWithIds.put(R.id.viewpager2, 8);
+    sViewsWithIds.put(R.id.iv_back, 1);
+    sViewsWithIds.put(R.id.iv_home, 2);
+    sViewsWithIds.put(R.id.iv_result, 3);
+    sViewsWithIds.put(R.id.layout_banner, 4);
+    sViewsWithIds.put(R.id.ll_discard, 5);
+    sViewsWithIds.put(R.id.ll_recalculate, 6);
+    sViewsWithIds.put(R.id.tv_bmi_label, 7);
+    sViewsWithIds.put(R.id.tv_bmi_value, 8);
+    sViewsWithIds.put(R.id.tv_info, 9);
+    sViewsWithIds.put(R.id.tv_result, 10);
   }
 
   // dirty bits of the bindings; all set until the first executeBindings()
@@ -30,19 +33,21 @@ public class HomeBinding2 extends HomeBindingBase {
   // views
   private final android.widget.LinearLayout mboundView0;
 
-  public HomeBinding2(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  public ActivityResultBmiBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
-  private HomeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivityResultBmiBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
-        , (android.widget.LinearLayout) bindings[2]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.FrameLayout) bindings[4]
         , (android.widget.LinearLayout) bindings[5]
-        , (android.widget.TextView) bindings[3]
-        , (android.widget.TextView) bindings[6]
-        , (androidx.viewpager2.widget.ViewPager2) bindings[8]
-        , (android.view.View) bindings[4]
-        , (android.view.View) bindings[7]
+        , (android.widget.LinearLayout) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[10]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -67,7 +72,7 @@ public class HomeBinding2 extends HomeBindingBase {
     boolean variableSet = true;
     // variable id 2 is the view model
     if (2 == variableId) {
-      setViewModel((com.elvora.weight.tracker.calculator.statistic.StatisticViewModel) variable);
+      setViewModel((com.elvora.weight.tracker.calculator.ui.result_bmi.ResultViewModel) variable);
     }
     else {
       variableSet = false;
@@ -83,11 +88,7 @@ public class HomeBinding2 extends HomeBindingBase {
     requestRebind();
   }
 
-  public void setViewModel(com.elvora.weight.tracker.calculator.statistic.StatisticViewModel ViewModel) {
-    this.viewModel = ViewModel;
-  }
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+  public void setViewModel(com.elvora.weight.tracker.calculator.ui.result_bmi.ResultViewModel viewModel) {
+    this.viewModel = viewModel;
   }
 }

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvora.weight.tracker.calculator.R;
 
-// Binding of layout/fragment_history_bmi
-public class FragmentHistoryBmiBinding extends BmiHistoryBinding {
+// Binding of layout/fragment_history_weight
+public class WeightHistoryBindingImpl extends WeightHistoryBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
@@ -25,10 +25,10 @@ public class FragmentHistoryBmiBinding extends BmiHistoryBinding {
   // views
   private final android.widget.RelativeLayout mboundView0;
 
-  public FragmentHistoryBmiBinding(DataBindingComponent bindingComponent, View root) {
+  public WeightHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private FragmentHistoryBmiBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private WeightHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -56,7 +56,7 @@ public class FragmentHistoryBmiBinding extends BmiHistoryBinding {
     boolean variableSet = true;
     // variable id 2 is the view model
     if (2 == variableId) {
-      setViewModel((com.elvora.weight.tracker.calculator.history.adapter.BmiHistoryViewModel) variable);
+      setViewModel((com.elvora.weight.tracker.calculator.ui.history.weight.WeightHistoryViewModel) variable);
     }
     else {
       variableSet = false;
@@ -72,7 +72,7 @@ public class FragmentHistoryBmiBinding extends BmiHistoryBinding {
     requestRebind();
   }
 
-  public void setViewModel(com.elvora.weight.tracker.calculator.history.adapter.BmiHistoryViewModel viewModel) {
+  public void setViewModel(com.elvora.weight.tracker.calculator.ui.history.weight.WeightHistoryViewModel viewModel) {
     this.viewModel = viewModel;
   }
 }

@@ -8,32 +8,33 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvora.weight.tracker.calculator.R;
 
-// Binding of layout/activity_main
-public class ActivityMainBinding2 extends ActivityMainBinding {
+public class StatisticIntroBindingImpl extends StatisticIntroBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.banner_ad, 1);
-    sViewsWithIds.put(R.id.bottom_nav_main, 2);
+    sViewsWithIds.put(R.id.g1, 1);
+    sViewsWithIds.put(R.id.tv_content, 2);
+    sViewsWithIds.put(R.id.tv_title, 3);
   }
 
   // dirty bits of the bindings; all set until the first executeBindings()
   private long mDirtyFlags = -1L;
   // views
-  private final android.widget.LinearLayout mboundView0;
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public ActivityMainBinding2(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  public StatisticIntroBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private ActivityMainBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private StatisticIntroBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.FrameLayout) bindings[1]
-        , (android.widget.LinearLayout) bindings[2]
+        , (androidx.constraintlayout.widget.Guideline) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -56,7 +57,7 @@ public class ActivityMainBinding2 extends ActivityMainBinding {
     boolean variableSet = true;
     // variable id 2 is the view model
     if (2 == variableId) {
-      setViewModel((com.elvora.weight.tracker.calculator.ui.main.MainViewModel) variable);
+      setViewModel((com.elvora.weight.tracker.calculator.ui.intro.page_two.IntroPageTwoViewModel) variable);
     }
     else {
       variableSet = false;
@@ -72,7 +73,11 @@ public class ActivityMainBinding2 extends ActivityMainBinding {
     requestRebind();
   }
 
-  public void setViewModel(com.elvora.weight.tracker.calculator.ui.main.MainViewModel viewModel) {
-    this.viewModel = viewModel;
+  public void setViewModel(com.elvora.weight.tracker.calculator.ui.intro.page_two.IntroPageTwoViewModel ViewModel) {
+    this.viewModel = ViewModel;
+  }
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elvora.weight.tracker.calculator.R;
 import com.elvora.weight.tracker.calculator.ui.intro.stats.IntroPageOneViewModel;
 
-public class IntroBindingImpl extends IntroBinding  {
+public class BmiStatsBindingImpl extends BmiStatsBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -23,10 +23,10 @@ public class IntroBindingImpl extends IntroBinding  {
     // views
     private final ConstraintLayout rootLayout;
 
-    public IntroBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public BmiStatsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private IntroBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BmiStatsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.Guideline) bindings[1]
             , (android.widget.TextView) bindings[2]

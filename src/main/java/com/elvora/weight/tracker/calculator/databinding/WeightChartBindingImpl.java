@@ -13,7 +13,7 @@ import com.elvora.weight.tracker.calculator.R;
 import com.elvora.weight.tracker.calculator.statistic.weight.WeightViewModel;
 import com.github.mikephil.charting.charts.BarChart;
 
-public class CalculatorBinding extends StatisticsBindingBase {
+public class WeightChartBindingImpl extends WeightChartBinding {
 
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -54,11 +54,11 @@ public class CalculatorBinding extends StatisticsBindingBase {
     private long mDirtyFlags = -1;
     private final NestedScrollView scrollRoot;
 
-    public CalculatorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public WeightChartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
-    private CalculatorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private WeightChartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (BarChart) bindings[28]
                 , (LinearLayout) bindings[3]

@@ -8,32 +8,32 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvora.weight.tracker.calculator.R;
 
-// Binding of layout/fragment_history_weight
-public class FragmentHistoryWeightBinding extends WeightHistoryBinding {
+// Binding of layout/activity_main
+public class ActivityMainBindingImpl extends ActivityMainBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.empty_layout, 1);
-    sViewsWithIds.put(R.id.history_list, 2);
+    sViewsWithIds.put(R.id.banner_ad, 1);
+    sViewsWithIds.put(R.id.bottom_nav_main, 2);
   }
 
   // dirty bits of the bindings; all set until the first executeBindings()
   private long mDirtyFlags = -1L;
   // views
-  private final android.widget.RelativeLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
 
-  public FragmentHistoryWeightBinding(DataBindingComponent bindingComponent, View root) {
+  public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private FragmentHistoryWeightBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.LinearLayout) bindings[1]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        , (android.widget.FrameLayout) bindings[1]
+        , (android.widget.LinearLayout) bindings[2]
         );
-    this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -56,7 +56,7 @@ public class FragmentHistoryWeightBinding extends WeightHistoryBinding {
     boolean variableSet = true;
     // variable id 2 is the view model
     if (2 == variableId) {
-      setViewModel((com.elvora.weight.tracker.calculator.ui.history.weight.WeightHistoryViewModel) variable);
+      setViewModel((com.elvora.weight.tracker.calculator.ui.main.MainViewModel) variable);
     }
     else {
       variableSet = false;
@@ -72,7 +72,7 @@ public class FragmentHistoryWeightBinding extends WeightHistoryBinding {
     requestRebind();
   }
 
-  public void setViewModel(com.elvora.weight.tracker.calculator.ui.history.weight.WeightHistoryViewModel viewModel) {
+  public void setViewModel(com.elvora.weight.tracker.calculator.ui.main.MainViewModel viewModel) {
     this.viewModel = viewModel;
   }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvora.weight.tracker.calculator.ui.intro.stats.IntroPageOneViewModel;
 
-public abstract class IntroBinding extends ViewDataBinding {
+public abstract class BmiStatsBinding extends ViewDataBinding {
     public final Guideline guideline;
 
     public final TextView tvContent;
@@ -17,7 +17,7 @@ public abstract class IntroBinding extends ViewDataBinding {
 
     protected IntroPageOneViewModel mPresenter;
 
-    protected IntroBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected BmiStatsBinding(Object _bindingComponent, View _root, int _localFieldCount,
                            Guideline guideline, TextView tvContent, TextView tvTitle
     ) {
 

@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvora.weight.tracker.calculator.ui.intro.healthy.HealthyViewModel;
 
-public abstract class AbstractIntroBinding extends ViewDataBinding {
+public abstract class HealthyBinding extends ViewDataBinding {
 	public final Guideline guideline;
     public final TextView contentText, titleText;
 	// variables
 	protected HealthyViewModel viewModel;
 
-	protected AbstractIntroBinding(Object bindingComponent, View root,
+	protected HealthyBinding(Object bindingComponent, View root,
 			int localFieldCount, Guideline guideline, TextView contentText, TextView titleText) {
 		super(bindingComponent, root, localFieldCount);
         this.guideline = guideline;
