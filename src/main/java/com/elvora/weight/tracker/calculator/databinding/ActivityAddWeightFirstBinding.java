@@ -82,7 +82,7 @@ public abstract class ActivityAddWeightFirstBinding extends ViewDataBinding {
 
     public final TextView tvLabel9;
 
-    protected AddWeightFirstScreen mPresenter;
+    protected AddWeightFirstScreen viewModel;
 
     protected ActivityAddWeightFirstBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                     AutoCompleteTextView etInput1, AutoCompleteTextView etInput2, AutoCompleteTextView etInput3,

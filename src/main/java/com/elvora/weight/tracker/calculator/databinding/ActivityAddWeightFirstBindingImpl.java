@@ -149,7 +149,7 @@ public class ActivityAddWeightFirstBindingImpl extends ActivityAddWeightFirstBin
 		this.rootLayout = (LinearLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		setRootTag(root);
-		markDirtyAndRebind();
+		invalidateAll();
 	}
 
 	@Override
@@ -180,15 +180,16 @@ public class ActivityAddWeightFirstBindingImpl extends ActivityAddWeightFirstBin
 		return variableSet;
 	}
 
-	public void markDirtyAndRebind() {
+	@Override
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x2L;
 		}
 		requestRebind();
 	}
 
-	public void setViewModel(AddWeightFirstScreen presenter) {
-		this.mPresenter = presenter;
+	public void setViewModel(AddWeightFirstScreen viewModel) {
+		this.viewModel = viewModel;
 
 	}
 }

@@ -52,7 +52,7 @@ public abstract class AddWeightBinding extends ViewDataBinding {
 
     public final TextView tvUnselectMeasurements;
 
-    protected AddWeightScreen mPresenter;
+    protected AddWeightScreen viewModel;
 
     protected AddWeightBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                AutoCompleteTextView etCurrentWeight, AutoCompleteTextView etMeasurement1, AutoCompleteTextView etMeasurement2,

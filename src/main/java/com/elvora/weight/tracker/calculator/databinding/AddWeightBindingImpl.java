@@ -69,7 +69,7 @@ public class AddWeightBindingImpl extends AddWeightBinding  {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -92,9 +92,9 @@ public class AddWeightBindingImpl extends AddWeightBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 2 is the variable id of the presenter
+        // 2 is the variable id of the view model
         if (2 == variableId) {
-            setPresenter((AddWeightScreen) variable);
+            setViewModel((AddWeightScreen) variable);
         }
         else {
             variableSet = false;
@@ -104,14 +104,15 @@ public class AddWeightBindingImpl extends AddWeightBinding  {
 
 
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2L;
         }
         requestRebind();
     }
-    public void setPresenter(com.elvora.weight.tracker.calculator.ui.add_weight.AddWeightScreen Presenter) {
-        this.mPresenter = Presenter;
+    public void setViewModel(com.elvora.weight.tracker.calculator.ui.add_weight.AddWeightScreen viewModel) {
+        this.viewModel = viewModel;
     }
 
     // dirty flag

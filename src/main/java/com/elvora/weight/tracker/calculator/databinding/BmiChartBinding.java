@@ -52,7 +52,7 @@ public abstract class BmiChartBinding extends ViewDataBinding {
 
     public final TextView tvAge;
 
-    protected BmiViewModel mPresenter;
+    protected BmiViewModel viewModel;
 
     protected BmiChartBinding(Object _bindingComponent, View _root, int _localFieldCount,
                               BarChart barChartBmi, ImageView ivPhotoCurrently, LinearLayout llChart,

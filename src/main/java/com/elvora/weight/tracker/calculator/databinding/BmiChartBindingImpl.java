@@ -69,7 +69,7 @@ public class BmiChartBindingImpl extends BmiChartBinding  {
         this.rootScrollView = (NestedScrollView) bindings[0];
         this.rootScrollView.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -92,9 +92,9 @@ public class BmiChartBindingImpl extends BmiChartBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 2 is the variable id of the presenter
+        // 2 is the variable id of the view model
         if (2 == variableId) {
-            setPresenter((BmiViewModel) variable);
+            setViewModel((BmiViewModel) variable);
         }
         else {
             variableSet = false;
@@ -104,14 +104,15 @@ public class BmiChartBindingImpl extends BmiChartBinding  {
 
 
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2L;
         }
         requestRebind();
     }
-    public void setPresenter(com.elvora.weight.tracker.calculator.bmi.chart.BmiViewModel Presenter) {
-        this.mPresenter = Presenter;
+    public void setViewModel(com.elvora.weight.tracker.calculator.bmi.chart.BmiViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     // dirty flag

@@ -15,7 +15,7 @@ public abstract class BmiStatsBinding extends ViewDataBinding {
 
     public final TextView tvTitle;
 
-    protected IntroPageOneViewModel mPresenter;
+    protected IntroPageOneViewModel viewModel;
 
     protected BmiStatsBinding(Object _bindingComponent, View _root, int _localFieldCount,
                            Guideline guideline, TextView tvContent, TextView tvTitle

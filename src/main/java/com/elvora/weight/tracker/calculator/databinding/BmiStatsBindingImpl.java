@@ -35,7 +35,7 @@ public class BmiStatsBindingImpl extends BmiStatsBinding  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -58,9 +58,9 @@ public class BmiStatsBindingImpl extends BmiStatsBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 2 is the variable id of the presenter
+        // 2 is the variable id of the view model
         if (2 == variableId) {
-            setPresenter((IntroPageOneViewModel) variable);
+            setViewModel((IntroPageOneViewModel) variable);
         }
         else {
             variableSet = false;
@@ -70,14 +70,15 @@ public class BmiStatsBindingImpl extends BmiStatsBinding  {
 
 
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2L;
         }
         requestRebind();
     }
-    public void setPresenter(com.elvora.weight.tracker.calculator.ui.intro.stats.IntroPageOneViewModel Presenter) {
-        this.mPresenter = Presenter;
+    public void setViewModel(com.elvora.weight.tracker.calculator.ui.intro.stats.IntroPageOneViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     // dirty flag

@@ -103,7 +103,7 @@ public class CalculateBmiBinding extends AbstractCalculateBmiBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markDirtyAndRebind();
+        invalidateAll();
     }
 
     @Override
@@ -134,7 +134,8 @@ public class CalculateBmiBinding extends AbstractCalculateBmiBinding {
         return variableSet;
     }
 
-    public void markDirtyAndRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }

@@ -54,7 +54,7 @@ public class HistoryBindingImpl extends HistoryBinding {
 		this.rootLayout = (LinearLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		setRootTag(root);
-		markDirtyAndRebind();
+		invalidateAll();
 	}
 
 	@Override
@@ -85,7 +85,8 @@ public class HistoryBindingImpl extends HistoryBinding {
 		return variableSet;
 	}
 
-	public void markDirtyAndRebind() {
+	@Override
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x2L;
 		}

@@ -31,7 +31,7 @@ public class SingleTextBindingImpl extends SingleTextBinding  {
         this.rootLayout.setTag(null);
         this.textView.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -59,7 +59,8 @@ public class SingleTextBindingImpl extends SingleTextBinding  {
 
 
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2L;
         }

@@ -92,7 +92,7 @@ public class WeightChartBindingImpl extends WeightChartBinding {
         this.scrollRoot = (NestedScrollView) bindings[0];
         this.scrollRoot.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -113,7 +113,8 @@ public class WeightChartBindingImpl extends WeightChartBinding {
     }
 
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
@@ -127,7 +128,7 @@ public class WeightChartBindingImpl extends WeightChartBinding {
 
         boolean variableSet = true;
         if (2 == variableId) {
-            setCalculatorItem((WeightViewModel) variable);
+            setViewModel((WeightViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -135,8 +136,8 @@ public class WeightChartBindingImpl extends WeightChartBinding {
     }
 
 
-    public void setCalculatorItem(WeightViewModel calculatorItem) {
-        this.viewModel = calculatorItem;
+    public void setViewModel(WeightViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
 }
