@@ -7,32 +7,32 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvora.weight.tracker.calculator.databinding.AddWeightBindingImpl;
-import com.elvora.weight.tracker.calculator.databinding.ActivityAddWeightFirstBindingImpl;
+import com.elvora.weight.tracker.calculator.databinding.AddWeightFirstBindingImpl;
 import com.elvora.weight.tracker.calculator.databinding.ActivityEditWeightBinding;
 import com.elvora.weight.tracker.calculator.databinding.ActivityIntroBinding;
 import com.elvora.weight.tracker.calculator.databinding.ActivityMainBindingImpl;
 import com.elvora.weight.tracker.calculator.databinding.ActivityResultBmiBindingImpl;
-import com.elvora.weight.tracker.calculator.databinding.BmiChartBindingImpl;
+import com.elvora.weight.tracker.calculator.databinding.AddWeightBindingImpl;
 import com.elvora.weight.tracker.calculator.databinding.BmiCategoriesBinding;
+import com.elvora.weight.tracker.calculator.databinding.BmiChartBindingImpl;
+import com.elvora.weight.tracker.calculator.databinding.BmiHistoryBindingImpl;
 import com.elvora.weight.tracker.calculator.databinding.BmiItemBinding;
+import com.elvora.weight.tracker.calculator.databinding.BmiStatsBindingImpl;
 import com.elvora.weight.tracker.calculator.databinding.CalculateBmiBinding;
-import com.elvora.weight.tracker.calculator.databinding.WeightChartBindingImpl;
 import com.elvora.weight.tracker.calculator.databinding.CalendarBinding;
 import com.elvora.weight.tracker.calculator.databinding.DailyMonthlyToggleBinding;
 import com.elvora.weight.tracker.calculator.databinding.DialogBinding;
 import com.elvora.weight.tracker.calculator.databinding.FeedbackBinding;
-import com.elvora.weight.tracker.calculator.databinding.BmiHistoryBindingImpl;
-import com.elvora.weight.tracker.calculator.databinding.WeightHistoryBindingImpl;
-import com.elvora.weight.tracker.calculator.databinding.HistoryBindingImpl;
-import com.elvora.weight.tracker.calculator.databinding.StatisticBindingImpl;
-import com.elvora.weight.tracker.calculator.databinding.HomeButtonsBinding;
 import com.elvora.weight.tracker.calculator.databinding.HealthyBindingImpl;
-import com.elvora.weight.tracker.calculator.databinding.StatisticIntroBindingImpl;
-import com.elvora.weight.tracker.calculator.databinding.BmiStatsBindingImpl;
+import com.elvora.weight.tracker.calculator.databinding.HistoryBindingImpl;
+import com.elvora.weight.tracker.calculator.databinding.HomeButtonsBinding;
 import com.elvora.weight.tracker.calculator.databinding.SettingsBinding;
 import com.elvora.weight.tracker.calculator.databinding.SingleTextBindingImpl;
 import com.elvora.weight.tracker.calculator.databinding.SplashBinding;
+import com.elvora.weight.tracker.calculator.databinding.StatisticBindingImpl;
+import com.elvora.weight.tracker.calculator.databinding.StatisticIntroBindingImpl;
+import com.elvora.weight.tracker.calculator.databinding.WeightChartBindingImpl;
+import com.elvora.weight.tracker.calculator.databinding.WeightHistoryBindingImpl;
 import com.elvora.weight.tracker.calculator.databinding.WeightItemBinding;
 
 import java.util.ArrayList;
@@ -143,7 +143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYADDWEIGHTFIRST: {
           if("layout/activity_add_weight_first_0".equals(tag)) {
-            return new ActivityAddWeightFirstBindingImpl(component, view);
+            return new AddWeightFirstBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_add_weight_first is invalid. Received: " + tag);
         }

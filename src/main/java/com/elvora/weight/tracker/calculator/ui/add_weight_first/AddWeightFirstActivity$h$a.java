@@ -1,6 +1,6 @@
 package com.elvora.weight.tracker.calculator.ui.add_weight_first;
 
-import com.elvora.weight.tracker.calculator.databinding.ActivityAddWeightFirstBinding;
+import com.elvora.weight.tracker.calculator.databinding.AddWeightFirstBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ final class AddWeightFirstActivity$h$a extends Lambda implements Function1 {
     public final void onTextChanged(String str) {
         Intrinsics.checkNotNullParameter(str, "it");
         AddWeightFirstActivity.setDate(this.this$0, str);
-        ((ActivityAddWeightFirstBinding) this.this$0.getMDataBinding()).tvLabel2.setText(str);
+        ((AddWeightFirstBinding) this.this$0.getMDataBinding()).tvDate.setText(str);
     }
 
     @Override

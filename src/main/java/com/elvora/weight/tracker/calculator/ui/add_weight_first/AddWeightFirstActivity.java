@@ -17,7 +17,7 @@ import com.elvora.weight.tracker.calculator.core.NetworkChecker;
 import com.elvora.weight.tracker.calculator.core.utils.BmiUtilsKt;
 import com.elvora.weight.tracker.calculator.core.utils.ViewUtilsKt;
 import com.elvora.weight.tracker.calculator.data.model.WeightModel;
-import com.elvora.weight.tracker.calculator.databinding.ActivityAddWeightFirstBinding;
+import com.elvora.weight.tracker.calculator.databinding.AddWeightFirstBinding;
 import com.elvora.weight.tracker.calculator.database.AppDatabase;
 import com.elvora.weight.tracker.calculator.database.WeightDao;
 import com.elvora.weight.tracker.calculator.dialog.SelectDateDialog;
@@ -37,7 +37,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
-public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScreen, ActivityAddWeightFirstBinding> {
+public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScreen, AddWeightFirstBinding> {
     public Map<Integer, View> _$_findViewCache = new LinkedHashMap();
     private String date = "";
     private SimpleDateFormat formatDate = new SimpleDateFormat("MMM d, yyyy", Locale.ENGLISH);
@@ -95,21 +95,21 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
 
     @Override
     public void bindViewModel() {
-        ViewUtilsKt.setClickAction(((ActivityAddWeightFirstBinding) getMDataBinding()).ivBack, new OnBackClick(this));
-        ViewUtilsKt.setClickAction(((ActivityAddWeightFirstBinding) getMDataBinding()).ivSelectDate, new OnSelectDateClick(this));
-        ViewUtilsKt.setClickAction(((ActivityAddWeightFirstBinding) getMDataBinding()).ivResultHeight, new OnResultHeightIconClick(this));
-        ViewUtilsKt.setClickAction(((ActivityAddWeightFirstBinding) getMDataBinding()).rlResultHeight, new OnResultHeightLayoutClick(this));
-        ViewUtilsKt.setClickAction(((ActivityAddWeightFirstBinding) getMDataBinding()).rlUnselectHeight, new OnUnselectHeightClick(this));
-        ViewUtilsKt.setClickAction(((ActivityAddWeightFirstBinding) getMDataBinding()).ivResultWeight, new OnResultWeightIconClick(this));
-        ViewUtilsKt.setClickAction(((ActivityAddWeightFirstBinding) getMDataBinding()).rlResultWeight, new OnResultWeightLayoutClick(this));
-        ViewUtilsKt.setClickAction(((ActivityAddWeightFirstBinding) getMDataBinding()).rlUnselectWeight, new OnUnselectWeightClick(this));
-        ViewUtilsKt.setClickAction(((ActivityAddWeightFirstBinding) getMDataBinding()).ivResultMeasurements, new OnResultMeasurementsIconClick(this));
-        ViewUtilsKt.setClickAction(((ActivityAddWeightFirstBinding) getMDataBinding()).rlResultMeasurements, new OnResultMeasurementsLayoutClick(this));
-        ViewUtilsKt.setClickAction(((ActivityAddWeightFirstBinding) getMDataBinding()).rlUnselectMeasurements, new OnUnselectMeasurementsClick(this));
-        ViewUtilsKt.setClickAction(((ActivityAddWeightFirstBinding) getMDataBinding()).ivResultTargetWeight, new OnResultTargetWeightIconClick(this));
-        ViewUtilsKt.setClickAction(((ActivityAddWeightFirstBinding) getMDataBinding()).rlResultTargetWeight, new OnResultTargetWeightLayoutClick(this));
-        ViewUtilsKt.setClickAction(((ActivityAddWeightFirstBinding) getMDataBinding()).rlUnselectTargetWeight, new OnUnselectTargetWeightClick(this));
-        ViewUtilsKt.setClickAction(((ActivityAddWeightFirstBinding) getMDataBinding()).llAddWeight, new OnAddWeightClick(this));
+        ViewUtilsKt.setClickAction(((AddWeightFirstBinding) getMDataBinding()).ivBack, new OnBackClick(this));
+        ViewUtilsKt.setClickAction(((AddWeightFirstBinding) getMDataBinding()).ivSelectDate, new OnSelectDateClick(this));
+        ViewUtilsKt.setClickAction(((AddWeightFirstBinding) getMDataBinding()).ivResultHeight, new OnResultHeightIconClick(this));
+        ViewUtilsKt.setClickAction(((AddWeightFirstBinding) getMDataBinding()).rlResultHeight, new OnResultHeightLayoutClick(this));
+        ViewUtilsKt.setClickAction(((AddWeightFirstBinding) getMDataBinding()).rlUnselectHeight, new OnUnselectHeightClick(this));
+        ViewUtilsKt.setClickAction(((AddWeightFirstBinding) getMDataBinding()).ivResultWeight, new OnResultWeightIconClick(this));
+        ViewUtilsKt.setClickAction(((AddWeightFirstBinding) getMDataBinding()).rlResultWeight, new OnResultWeightLayoutClick(this));
+        ViewUtilsKt.setClickAction(((AddWeightFirstBinding) getMDataBinding()).rlUnselectWeight, new OnUnselectWeightClick(this));
+        ViewUtilsKt.setClickAction(((AddWeightFirstBinding) getMDataBinding()).ivResultMeasurements, new OnResultMeasurementsIconClick(this));
+        ViewUtilsKt.setClickAction(((AddWeightFirstBinding) getMDataBinding()).rlResultMeasurements, new OnResultMeasurementsLayoutClick(this));
+        ViewUtilsKt.setClickAction(((AddWeightFirstBinding) getMDataBinding()).rlUnselectMeasurements, new OnUnselectMeasurementsClick(this));
+        ViewUtilsKt.setClickAction(((AddWeightFirstBinding) getMDataBinding()).ivResultTargetWeight, new OnResultTargetWeightIconClick(this));
+        ViewUtilsKt.setClickAction(((AddWeightFirstBinding) getMDataBinding()).rlResultTargetWeight, new OnResultTargetWeightLayoutClick(this));
+        ViewUtilsKt.setClickAction(((AddWeightFirstBinding) getMDataBinding()).rlUnselectTargetWeight, new OnUnselectTargetWeightClick(this));
+        ViewUtilsKt.setClickAction(((AddWeightFirstBinding) getMDataBinding()).llAddWeight, new OnAddWeightClick(this));
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
         if (new NetworkChecker(this).isNetworkAvailable()) {
             AdsManager.getInstance().loadBanner(this, getString(R.string.banner_all));
         } else {
-            ((ActivityAddWeightFirstBinding) getMDataBinding()).llContainer2.setVisibility(View.GONE);
+            ((AddWeightFirstBinding) getMDataBinding()).llAds.setVisibility(View.GONE);
         }
         Calendar instance = Calendar.getInstance();
         this.calTODAY = instance;
@@ -137,21 +137,21 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
         String format = this.formatDate.format(this.calTODAY != null ? this.calTODAY.getTime() : null);
         Intrinsics.checkNotNullExpressionValue(format, "formatDate.format(calTODAY?.time)");
         this.selectedDate = format;
-        ((ActivityAddWeightFirstBinding) getMDataBinding()).tvLabel2.setText(this.selectedDate);
+        ((AddWeightFirstBinding) getMDataBinding()).tvDate.setText(this.selectedDate);
         Bundle extras = getIntent().getExtras();
         String valueOf = String.valueOf(extras != null ? extras.getString("action first weight") : null);
         this.action = valueOf;
         if (Intrinsics.areEqual(valueOf, "add weight")) {
-            ((ActivityAddWeightFirstBinding) getMDataBinding()).tvLabel7.setText(getString(R.string.Add_Weight));
-            ((ActivityAddWeightFirstBinding) getMDataBinding()).tvLabel1.setText(getString(R.string.add));
-            ((ActivityAddWeightFirstBinding) getMDataBinding()).ivSelectDate.setVisibility(View.GONE);
+            ((AddWeightFirstBinding) getMDataBinding()).tvTitle.setText(getString(R.string.Add_Weight));
+            ((AddWeightFirstBinding) getMDataBinding()).tvContent.setText(getString(R.string.add));
+            ((AddWeightFirstBinding) getMDataBinding()).ivSelectDate.setVisibility(View.GONE);
             AdsConstant.mInterstitialAdAddWeight = null;
             loadAddWeightAd();
             return;
         }
-        ((ActivityAddWeightFirstBinding) getMDataBinding()).tvLabel7.setText(getString(R.string.edit_weight));
-        ((ActivityAddWeightFirstBinding) getMDataBinding()).tvLabel1.setText(getString(R.string.save_edit));
-        ((ActivityAddWeightFirstBinding) getMDataBinding()).ivSelectDate.setVisibility(View.GONE);
+        ((AddWeightFirstBinding) getMDataBinding()).tvTitle.setText(getString(R.string.edit_weight));
+        ((AddWeightFirstBinding) getMDataBinding()).tvContent.setText(getString(R.string.save_edit));
+        ((AddWeightFirstBinding) getMDataBinding()).ivSelectDate.setVisibility(View.GONE);
         Bundle extras2 = getIntent().getExtras();
         this.weightModel = extras2 != null ? (WeightModel) extras2.getParcelable("model edit weight") : null;
         WeightModel modelForDate = this.weightModel;
@@ -187,43 +187,43 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
         WeightModel modelForTargetWeightUnit = this.weightModel;
         Intrinsics.checkNotNull(modelForTargetWeightUnit);
         this.targetWeightUnit = modelForTargetWeightUnit.getTypeTargetWeight();
-        ((ActivityAddWeightFirstBinding) getMDataBinding()).tvLabel2.setText(this.date);
-        ((ActivityAddWeightFirstBinding) getMDataBinding()).etInput6.setText(String.valueOf(this.height));
-        ((ActivityAddWeightFirstBinding) getMDataBinding()).tvLabel3.setText(String.valueOf(this.heightUnit));
+        ((AddWeightFirstBinding) getMDataBinding()).tvDate.setText(this.date);
+        ((AddWeightFirstBinding) getMDataBinding()).etYourHeight.setText(String.valueOf(this.height));
+        ((AddWeightFirstBinding) getMDataBinding()).tvResultHeight.setText(String.valueOf(this.heightUnit));
         if (Intrinsics.areEqual(this.heightUnit, getString(R.string.Cm))) {
-            ((ActivityAddWeightFirstBinding) getMDataBinding()).tvLabel8.setText(getString(R.string.ft_in));
+            ((AddWeightFirstBinding) getMDataBinding()).tvUnselectHeight.setText(getString(R.string.ft_in));
         } else {
-            ((ActivityAddWeightFirstBinding) getMDataBinding()).tvLabel8.setText(getString(R.string.Cm));
+            ((AddWeightFirstBinding) getMDataBinding()).tvUnselectHeight.setText(getString(R.string.Cm));
         }
-        ((ActivityAddWeightFirstBinding) getMDataBinding()).etInput4.setText(String.valueOf(this.weight));
-        ((ActivityAddWeightFirstBinding) getMDataBinding()).tvLabel6.setText(String.valueOf(this.weightUnit));
+        ((AddWeightFirstBinding) getMDataBinding()).etStartWeight.setText(String.valueOf(this.weight));
+        ((AddWeightFirstBinding) getMDataBinding()).tvResultWeight.setText(String.valueOf(this.weightUnit));
         if (Intrinsics.areEqual(this.weightUnit, getString(R.string.kg))) {
-            ((ActivityAddWeightFirstBinding) getMDataBinding()).tvLabel11.setText(getString(R.string.lb));
+            ((AddWeightFirstBinding) getMDataBinding()).tvUnselectWeight.setText(getString(R.string.lb));
         } else {
-            ((ActivityAddWeightFirstBinding) getMDataBinding()).tvLabel11.setText(getString(R.string.kg));
+            ((AddWeightFirstBinding) getMDataBinding()).tvUnselectWeight.setText(getString(R.string.kg));
         }
         if (this.measurement1 > 0.0d) {
-            ((ActivityAddWeightFirstBinding) getMDataBinding()).etInput1.setText(String.valueOf(this.measurement1));
+            ((AddWeightFirstBinding) getMDataBinding()).etMeasurement1.setText(String.valueOf(this.measurement1));
         }
         if (this.measurement2 > 0.0d) {
-            ((ActivityAddWeightFirstBinding) getMDataBinding()).etInput2.setText(String.valueOf(this.measurement2));
+            ((AddWeightFirstBinding) getMDataBinding()).etMeasurement2.setText(String.valueOf(this.measurement2));
         }
         if (this.measurement3 > 0.0d) {
-            ((ActivityAddWeightFirstBinding) getMDataBinding()).etInput3.setText(String.valueOf(this.measurement3));
+            ((AddWeightFirstBinding) getMDataBinding()).etMeasurement3.setText(String.valueOf(this.measurement3));
         }
-        ((ActivityAddWeightFirstBinding) getMDataBinding()).tvLabel4.setText(String.valueOf(this.measurementUnit));
+        ((AddWeightFirstBinding) getMDataBinding()).tvResultMeasurements.setText(String.valueOf(this.measurementUnit));
         if (Intrinsics.areEqual(this.measurementUnit, getString(R.string.Cm))) {
-            ((ActivityAddWeightFirstBinding) getMDataBinding()).tvLabel9.setText(getString(R.string.ft_in));
+            ((AddWeightFirstBinding) getMDataBinding()).tvUnselectMeasurements.setText(getString(R.string.ft_in));
         } else {
-            ((ActivityAddWeightFirstBinding) getMDataBinding()).tvLabel9.setText(getString(R.string.Cm));
+            ((AddWeightFirstBinding) getMDataBinding()).tvUnselectMeasurements.setText(getString(R.string.Cm));
         }
-        ((ActivityAddWeightFirstBinding) getMDataBinding()).etInput5.setText(String.valueOf(this.targetWeight));
-        ((ActivityAddWeightFirstBinding) getMDataBinding()).tvLabel5.setText(String.valueOf(this.targetWeightUnit));
+        ((AddWeightFirstBinding) getMDataBinding()).etTargetWeight.setText(String.valueOf(this.targetWeight));
+        ((AddWeightFirstBinding) getMDataBinding()).tvResultTargetWeight.setText(String.valueOf(this.targetWeightUnit));
         if (Intrinsics.areEqual(this.targetWeightUnit, getString(R.string.kg))) {
-            ((ActivityAddWeightFirstBinding) getMDataBinding()).tvLabel10.setText(getString(R.string.lb));
+            ((AddWeightFirstBinding) getMDataBinding()).tvUnselectTargetWeight.setText(getString(R.string.lb));
             return;
         }
-        ((ActivityAddWeightFirstBinding) getMDataBinding()).tvLabel10.setText(getString(R.string.kg));
+        ((AddWeightFirstBinding) getMDataBinding()).tvUnselectTargetWeight.setText(getString(R.string.kg));
     }
 
     public static final class OnBackClick extends Lambda implements Function1 {
@@ -281,16 +281,16 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
 
         public final void invoke(View view) {
             if (!this.activity.isHeightExpanded) {
-                ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectHeight.setVisibility(View.VISIBLE);
-                ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).ivResultHeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
-                ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).rlResultHeight.setBackground(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
+                ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectHeight.setVisibility(View.VISIBLE);
+                ((AddWeightFirstBinding) this.activity.getMDataBinding()).ivResultHeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
+                ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlResultHeight.setBackground(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
                 this.activity.isHeightExpanded = true;
                 return;
             }
             this.activity.isHeightExpanded = false;
-            ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectHeight.setVisibility(View.GONE);
-            ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).ivResultHeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
-            ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).rlResultHeight.setBackground((Drawable) null);
+            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectHeight.setVisibility(View.GONE);
+            ((AddWeightFirstBinding) this.activity.getMDataBinding()).ivResultHeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
+            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlResultHeight.setBackground((Drawable) null);
         }
     }
 
@@ -310,16 +310,16 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
 
         public final void invoke(View view) {
             if (!this.activity.isHeightExpanded) {
-                ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectHeight.setVisibility(View.VISIBLE);
-                ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).ivResultHeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
-                ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).rlResultHeight.setBackground(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
+                ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectHeight.setVisibility(View.VISIBLE);
+                ((AddWeightFirstBinding) this.activity.getMDataBinding()).ivResultHeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
+                ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlResultHeight.setBackground(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
                 this.activity.isHeightExpanded = true;
                 return;
             }
             this.activity.isHeightExpanded = false;
-            ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectHeight.setVisibility(View.GONE);
-            ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).ivResultHeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
-            ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).rlResultHeight.setBackground((Drawable) null);
+            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectHeight.setVisibility(View.GONE);
+            ((AddWeightFirstBinding) this.activity.getMDataBinding()).ivResultHeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
+            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlResultHeight.setBackground((Drawable) null);
         }
     }
 
@@ -338,19 +338,19 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
         }
 
         public final void invoke(View view) {
-            this.activity.oldHeightUnit = ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).tvLabel3.getText().toString();
-            this.activity.heightUnit = ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).tvLabel8.getText().toString();
-            ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).tvLabel3.setText(this.activity.heightUnit);
-            ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).tvLabel8.setText(this.activity.oldHeightUnit);
+            this.activity.oldHeightUnit = ((AddWeightFirstBinding) this.activity.getMDataBinding()).tvResultHeight.getText().toString();
+            this.activity.heightUnit = ((AddWeightFirstBinding) this.activity.getMDataBinding()).tvUnselectHeight.getText().toString();
+            ((AddWeightFirstBinding) this.activity.getMDataBinding()).tvResultHeight.setText(this.activity.heightUnit);
+            ((AddWeightFirstBinding) this.activity.getMDataBinding()).tvUnselectHeight.setText(this.activity.oldHeightUnit);
             this.activity.isHeightExpanded = false;
-            ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectHeight.setVisibility(View.GONE);
-            ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).ivResultHeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
-            ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).rlResultHeight.setBackground((Drawable) null);
-            if (!Intrinsics.areEqual(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput6.getText().toString(), "") && !BmiUtilsKt.startsWithDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput6.getText().toString()) && !BmiUtilsKt.containsDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput6.getText().toString())) {
-                double parseDouble = Double.parseDouble(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput6.getText().toString());
+            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectHeight.setVisibility(View.GONE);
+            ((AddWeightFirstBinding) this.activity.getMDataBinding()).ivResultHeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
+            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlResultHeight.setBackground((Drawable) null);
+            if (!Intrinsics.areEqual(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString(), "") && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString())) {
+                double parseDouble = Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString());
                 AddWeightFirstActivity addWeightFirstActivity = this.activity;
                 addWeightFirstActivity.height = BmiUtilsKt.convertHeightUnit(addWeightFirstActivity, addWeightFirstActivity.heightUnit, parseDouble);
-                ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput6.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(this.activity.height)));
+                ((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(this.activity.height)));
             }
         }
     }
@@ -371,16 +371,16 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
 
         public final void invoke(View view) {
             if (!this.activity.isWeightExpanded) {
-                ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectWeight.setVisibility(View.VISIBLE);
-                ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).ivResultWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
-                ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).rlResultWeight.setBackground(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
+                ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectWeight.setVisibility(View.VISIBLE);
+                ((AddWeightFirstBinding) this.activity.getMDataBinding()).ivResultWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
+                ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlResultWeight.setBackground(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
                 this.activity.isWeightExpanded = true;
                 return;
             }
             this.activity.isWeightExpanded = false;
-            ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectWeight.setVisibility(View.GONE);
-            ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).ivResultWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
-            ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).rlResultWeight.setBackground((Drawable) null);
+            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectWeight.setVisibility(View.GONE);
+            ((AddWeightFirstBinding) this.activity.getMDataBinding()).ivResultWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
+            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlResultWeight.setBackground((Drawable) null);
         }
     }
 
@@ -400,16 +400,16 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
 
         public final void invoke(View view) {
             if (!this.activity.isWeightExpanded) {
-                ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectWeight.setVisibility(View.VISIBLE);
-                ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).ivResultWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
-                ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).rlResultWeight.setBackground(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
+                ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectWeight.setVisibility(View.VISIBLE);
+                ((AddWeightFirstBinding) this.activity.getMDataBinding()).ivResultWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
+                ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlResultWeight.setBackground(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
                 this.activity.isWeightExpanded = true;
                 return;
             }
             this.activity.isWeightExpanded = false;
-            ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectWeight.setVisibility(View.GONE);
-            ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).ivResultWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
-            ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).rlResultWeight.setBackground((Drawable) null);
+            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectWeight.setVisibility(View.GONE);
+            ((AddWeightFirstBinding) this.activity.getMDataBinding()).ivResultWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
+            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlResultWeight.setBackground((Drawable) null);
         }
     }
 
@@ -428,19 +428,19 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
         }
 
         public final void invoke(View view) {
-            this.activity.oldWeightUnit = ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).tvLabel6.getText().toString();
-            this.activity.weightUnit = ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).tvLabel11.getText().toString();
-            ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).tvLabel6.setText(this.activity.weightUnit);
-            ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).tvLabel11.setText(this.activity.oldWeightUnit);
+            this.activity.oldWeightUnit = ((AddWeightFirstBinding) this.activity.getMDataBinding()).tvResultWeight.getText().toString();
+            this.activity.weightUnit = ((AddWeightFirstBinding) this.activity.getMDataBinding()).tvUnselectWeight.getText().toString();
+            ((AddWeightFirstBinding) this.activity.getMDataBinding()).tvResultWeight.setText(this.activity.weightUnit);
+            ((AddWeightFirstBinding) this.activity.getMDataBinding()).tvUnselectWeight.setText(this.activity.oldWeightUnit);
             this.activity.isWeightExpanded = false;
-            ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectWeight.setVisibility(View.GONE);
-            ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).ivResultWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
-            ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).rlResultWeight.setBackground((Drawable) null);
-            if (!Intrinsics.areEqual(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput4.getText().toString(), "") && !BmiUtilsKt.startsWithDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput4.getText().toString()) && !BmiUtilsKt.containsDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput4.getText().toString())) {
-                double parseDouble = Double.parseDouble(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput4.getText().toString());
+            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectWeight.setVisibility(View.GONE);
+            ((AddWeightFirstBinding) this.activity.getMDataBinding()).ivResultWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
+            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlResultWeight.setBackground((Drawable) null);
+            if (!Intrinsics.areEqual(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString(), "") && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString())) {
+                double parseDouble = Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString());
                 AddWeightFirstActivity addWeightFirstActivity = this.activity;
                 addWeightFirstActivity.weight = BmiUtilsKt.convertWeight(addWeightFirstActivity, addWeightFirstActivity.weightUnit, parseDouble);
-                ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput4.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(this.activity.weight)));
+                ((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(this.activity.weight)));
             }
         }
     }
@@ -461,16 +461,16 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
 
         public final void invoke(View view) {
             if (!this.activity.isMeasurementsExpanded) {
-                ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectMeasurements.setVisibility(View.VISIBLE);
-                ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).ivResultMeasurements.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
-                ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).rlResultMeasurements.setBackground(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
+                ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectMeasurements.setVisibility(View.VISIBLE);
+                ((AddWeightFirstBinding) this.activity.getMDataBinding()).ivResultMeasurements.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
+                ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlResultMeasurements.setBackground(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
                 this.activity.isMeasurementsExpanded = true;
                 return;
             }
             this.activity.isMeasurementsExpanded = false;
-            ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectMeasurements.setVisibility(View.GONE);
-            ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).ivResultMeasurements.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
-            ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).rlResultMeasurements.setBackground((Drawable) null);
+            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectMeasurements.setVisibility(View.GONE);
+            ((AddWeightFirstBinding) this.activity.getMDataBinding()).ivResultMeasurements.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
+            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlResultMeasurements.setBackground((Drawable) null);
         }
     }
 
@@ -490,16 +490,16 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
 
         public final void invoke(View view) {
             if (!this.activity.isMeasurementsExpanded) {
-                ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectMeasurements.setVisibility(View.VISIBLE);
-                ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).ivResultMeasurements.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
-                ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).rlResultMeasurements.setBackground(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
+                ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectMeasurements.setVisibility(View.VISIBLE);
+                ((AddWeightFirstBinding) this.activity.getMDataBinding()).ivResultMeasurements.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
+                ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlResultMeasurements.setBackground(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
                 this.activity.isMeasurementsExpanded = true;
                 return;
             }
             this.activity.isMeasurementsExpanded = false;
-            ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectMeasurements.setVisibility(View.GONE);
-            ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).ivResultMeasurements.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
-            ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).rlResultMeasurements.setBackground((Drawable) null);
+            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectMeasurements.setVisibility(View.GONE);
+            ((AddWeightFirstBinding) this.activity.getMDataBinding()).ivResultMeasurements.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
+            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlResultMeasurements.setBackground((Drawable) null);
         }
     }
 
@@ -518,30 +518,30 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
         }
 
         public final void invoke(View view) {
-            this.activity.oldMeasurementUnit = ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).tvLabel4.getText().toString();
-            this.activity.measurementUnit = ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).tvLabel9.getText().toString();
-            ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).tvLabel4.setText(this.activity.measurementUnit);
-            ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).tvLabel9.setText(this.activity.oldMeasurementUnit);
+            this.activity.oldMeasurementUnit = ((AddWeightFirstBinding) this.activity.getMDataBinding()).tvResultMeasurements.getText().toString();
+            this.activity.measurementUnit = ((AddWeightFirstBinding) this.activity.getMDataBinding()).tvUnselectMeasurements.getText().toString();
+            ((AddWeightFirstBinding) this.activity.getMDataBinding()).tvResultMeasurements.setText(this.activity.measurementUnit);
+            ((AddWeightFirstBinding) this.activity.getMDataBinding()).tvUnselectMeasurements.setText(this.activity.oldMeasurementUnit);
             this.activity.isMeasurementsExpanded = false;
-            ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectMeasurements.setVisibility(View.GONE);
-            ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).ivResultMeasurements.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
-            ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).rlResultMeasurements.setBackground((Drawable) null);
-            if (!Intrinsics.areEqual(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput1.getText().toString(), "") && !Intrinsics.areEqual(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput2.getText().toString(), "") && !Intrinsics.areEqual(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput3.getText().toString(), "") && !BmiUtilsKt.startsWithDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput1.getText().toString()) && !BmiUtilsKt.containsDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput1.getText().toString()) && !BmiUtilsKt.startsWithDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput2.getText().toString()) && !BmiUtilsKt.containsDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput2.getText().toString()) && !BmiUtilsKt.startsWithDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput3.getText().toString()) && !BmiUtilsKt.containsDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput3.getText().toString())) {
-                double parseDouble = Double.parseDouble(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput1.getText().toString());
-                double parseDouble2 = Double.parseDouble(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput2.getText().toString());
-                double parseDouble3 = Double.parseDouble(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput3.getText().toString());
+            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectMeasurements.setVisibility(View.GONE);
+            ((AddWeightFirstBinding) this.activity.getMDataBinding()).ivResultMeasurements.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
+            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlResultMeasurements.setBackground((Drawable) null);
+            if (!Intrinsics.areEqual(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString(), "") && !Intrinsics.areEqual(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString(), "") && !Intrinsics.areEqual(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString(), "") && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString())) {
+                double parseDouble = Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString());
+                double parseDouble2 = Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString());
+                double parseDouble3 = Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString());
                 AddWeightFirstActivity addWeightFirstActivity = this.activity;
                 addWeightFirstActivity.measurement1 = BmiUtilsKt.convertHeightUnit(addWeightFirstActivity, addWeightFirstActivity.measurementUnit, parseDouble);
                 AddWeightFirstActivity addWeightFirstActivity2 = this.activity;
                 addWeightFirstActivity2.measurement2 = BmiUtilsKt.convertHeightUnit(addWeightFirstActivity2, addWeightFirstActivity2.measurementUnit, parseDouble2);
                 AddWeightFirstActivity addWeightFirstActivity3 = this.activity;
                 addWeightFirstActivity3.measurement3 = BmiUtilsKt.convertHeightUnit(addWeightFirstActivity3, addWeightFirstActivity3.measurementUnit, parseDouble3);
-                ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput1.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(this.activity.measurement1)));
-                ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput2.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(this.activity.measurement2)));
-                ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput3.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(this.activity.measurement3)));
+                ((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement1.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(this.activity.measurement1)));
+                ((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement2.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(this.activity.measurement2)));
+                ((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement3.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(this.activity.measurement3)));
             } else {
                 // Not all three are filled in well: convert each one that is
-                for (TextView input : new TextView[] {((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput1, ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput2, ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput3}) {
+                for (TextView input : new TextView[] {((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement1, ((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement2, ((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement3}) {
                     String value = input.getText().toString();
                     if (!Intrinsics.areEqual(value, "") && !BmiUtilsKt.startsWithDot(value) && !BmiUtilsKt.containsDot(value)) {
                         input.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(BmiUtilsKt.convertHeightUnit(this.activity, this.activity.measurementUnit, Double.parseDouble(value)))));
@@ -567,16 +567,16 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
 
         public final void invoke(View view) {
             if (!this.activity.isTargetWeightExpanded) {
-                ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectTargetWeight.setVisibility(View.VISIBLE);
-                ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).ivResultTargetWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
-                ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).rlResultTargetWeight.setBackground(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
+                ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectTargetWeight.setVisibility(View.VISIBLE);
+                ((AddWeightFirstBinding) this.activity.getMDataBinding()).ivResultTargetWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
+                ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlResultTargetWeight.setBackground(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
                 this.activity.isTargetWeightExpanded = true;
                 return;
             }
             this.activity.isTargetWeightExpanded = false;
-            ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectTargetWeight.setVisibility(View.GONE);
-            ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).ivResultTargetWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
-            ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).rlResultTargetWeight.setBackground((Drawable) null);
+            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectTargetWeight.setVisibility(View.GONE);
+            ((AddWeightFirstBinding) this.activity.getMDataBinding()).ivResultTargetWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
+            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlResultTargetWeight.setBackground((Drawable) null);
         }
     }
 
@@ -596,16 +596,16 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
 
         public final void invoke(View view) {
             if (!this.activity.isTargetWeightExpanded) {
-                ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectTargetWeight.setVisibility(View.VISIBLE);
-                ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).ivResultTargetWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
-                ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).rlResultTargetWeight.setBackground(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
+                ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectTargetWeight.setVisibility(View.VISIBLE);
+                ((AddWeightFirstBinding) this.activity.getMDataBinding()).ivResultTargetWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
+                ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlResultTargetWeight.setBackground(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
                 this.activity.isTargetWeightExpanded = true;
                 return;
             }
             this.activity.isTargetWeightExpanded = false;
-            ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectTargetWeight.setVisibility(View.GONE);
-            ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).ivResultTargetWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
-            ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).rlResultTargetWeight.setBackground((Drawable) null);
+            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectTargetWeight.setVisibility(View.GONE);
+            ((AddWeightFirstBinding) this.activity.getMDataBinding()).ivResultTargetWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
+            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlResultTargetWeight.setBackground((Drawable) null);
         }
     }
 
@@ -624,19 +624,19 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
         }
 
         public final void invoke(View view) {
-            this.activity.oldTargetWeightUnit = ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).tvLabel5.getText().toString();
-            this.activity.targetWeightUnit = ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).tvLabel10.getText().toString();
-            ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).tvLabel5.setText(this.activity.targetWeightUnit);
-            ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).tvLabel10.setText(this.activity.oldTargetWeightUnit);
+            this.activity.oldTargetWeightUnit = ((AddWeightFirstBinding) this.activity.getMDataBinding()).tvResultTargetWeight.getText().toString();
+            this.activity.targetWeightUnit = ((AddWeightFirstBinding) this.activity.getMDataBinding()).tvUnselectTargetWeight.getText().toString();
+            ((AddWeightFirstBinding) this.activity.getMDataBinding()).tvResultTargetWeight.setText(this.activity.targetWeightUnit);
+            ((AddWeightFirstBinding) this.activity.getMDataBinding()).tvUnselectTargetWeight.setText(this.activity.oldTargetWeightUnit);
             this.activity.isTargetWeightExpanded = false;
-            ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectTargetWeight.setVisibility(View.GONE);
-            ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).ivResultTargetWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
-            ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).rlResultTargetWeight.setBackground((Drawable) null);
-            if (!Intrinsics.areEqual(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput5.getText().toString(), "") && !BmiUtilsKt.startsWithDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput5.getText().toString()) && !BmiUtilsKt.containsDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput5.getText().toString())) {
-                double parseDouble = Double.parseDouble(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput5.getText().toString());
+            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectTargetWeight.setVisibility(View.GONE);
+            ((AddWeightFirstBinding) this.activity.getMDataBinding()).ivResultTargetWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
+            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlResultTargetWeight.setBackground((Drawable) null);
+            if (!Intrinsics.areEqual(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString(), "") && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString())) {
+                double parseDouble = Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString());
                 AddWeightFirstActivity addWeightFirstActivity = this.activity;
                 addWeightFirstActivity.targetWeight = BmiUtilsKt.convertWeight(addWeightFirstActivity, addWeightFirstActivity.targetWeightUnit, parseDouble);
-                ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput5.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(this.activity.targetWeight)));
+                ((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(this.activity.targetWeight)));
             }
         }
     }
@@ -662,32 +662,32 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
             Double valueOf = Double.valueOf(0.0d);
             boolean allFilled = true;
             if (Intrinsics.areEqual(this.activity.getAction(), "add weight")) {
-                if (!Intrinsics.areEqual(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput6.getText().toString(), "") && !Intrinsics.areEqual(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput4.getText().toString(), "") && !Intrinsics.areEqual(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput5.getText().toString(), "")) {
-                    if (!BmiUtilsKt.startsWithDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput6.getText().toString()) && !BmiUtilsKt.startsWithDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput4.getText().toString()) && !BmiUtilsKt.startsWithDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput5.getText().toString()) && !BmiUtilsKt.containsDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput6.getText().toString()) && !BmiUtilsKt.containsDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput4.getText().toString()) && !BmiUtilsKt.containsDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput5.getText().toString()) && !Intrinsics.areEqual((Object) Double.valueOf(Double.parseDouble(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput6.getText().toString())), (Object) valueOf) && !Intrinsics.areEqual((Object) Double.valueOf(Double.parseDouble(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput4.getText().toString())), (Object) valueOf) && !Intrinsics.areEqual((Object) Double.valueOf(Double.parseDouble(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput5.getText().toString())), (Object) valueOf) && !BmiUtilsKt.startsWithDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput6.getText().toString()) && !BmiUtilsKt.startsWithDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput4.getText().toString()) && !BmiUtilsKt.startsWithDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput5.getText().toString()) && !BmiUtilsKt.containsDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput6.getText().toString()) && !BmiUtilsKt.containsDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput4.getText().toString()) && !BmiUtilsKt.containsDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput5.getText().toString()) && !BmiUtilsKt.startsWithDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput1.getText().toString()) && !BmiUtilsKt.containsDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput1.getText().toString()) && !BmiUtilsKt.startsWithDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput2.getText().toString()) && !BmiUtilsKt.containsDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput2.getText().toString()) && !BmiUtilsKt.startsWithDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput3.getText().toString()) && !BmiUtilsKt.containsDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput3.getText().toString())) {
+                if (!Intrinsics.areEqual(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString(), "") && !Intrinsics.areEqual(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString(), "") && !Intrinsics.areEqual(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString(), "")) {
+                    if (!BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString()) && !Intrinsics.areEqual((Object) Double.valueOf(Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString())), (Object) valueOf) && !Intrinsics.areEqual((Object) Double.valueOf(Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString())), (Object) valueOf) && !Intrinsics.areEqual((Object) Double.valueOf(Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString())), (Object) valueOf) && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString())) {
                         AddWeightFirstActivity addWeightFirstActivity = this.activity;
-                        addWeightFirstActivity.date = StringsKt.trim((CharSequence) ((ActivityAddWeightFirstBinding) addWeightFirstActivity.getMDataBinding()).tvLabel2.getText().toString()).toString();
+                        addWeightFirstActivity.date = StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity.getMDataBinding()).tvDate.getText().toString()).toString();
                         AddWeightFirstActivity addWeightFirstActivity2 = this.activity;
-                        addWeightFirstActivity2.height = Double.parseDouble(StringsKt.trim((CharSequence) ((ActivityAddWeightFirstBinding) addWeightFirstActivity2.getMDataBinding()).etInput6.getText().toString()).toString());
+                        addWeightFirstActivity2.height = Double.parseDouble(StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity2.getMDataBinding()).etYourHeight.getText().toString()).toString());
                         AddWeightFirstActivity addWeightFirstActivity3 = this.activity;
-                        addWeightFirstActivity3.heightUnit = StringsKt.trim((CharSequence) ((ActivityAddWeightFirstBinding) addWeightFirstActivity3.getMDataBinding()).tvLabel3.getText().toString()).toString();
+                        addWeightFirstActivity3.heightUnit = StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity3.getMDataBinding()).tvResultHeight.getText().toString()).toString();
                         AddWeightFirstActivity addWeightFirstActivity4 = this.activity;
-                        addWeightFirstActivity4.weight = Double.parseDouble(StringsKt.trim((CharSequence) ((ActivityAddWeightFirstBinding) addWeightFirstActivity4.getMDataBinding()).etInput4.getText().toString()).toString());
+                        addWeightFirstActivity4.weight = Double.parseDouble(StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity4.getMDataBinding()).etStartWeight.getText().toString()).toString());
                         AddWeightFirstActivity addWeightFirstActivity5 = this.activity;
-                        addWeightFirstActivity5.weightUnit = StringsKt.trim((CharSequence) ((ActivityAddWeightFirstBinding) addWeightFirstActivity5.getMDataBinding()).tvLabel6.getText().toString()).toString();
+                        addWeightFirstActivity5.weightUnit = StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity5.getMDataBinding()).tvResultWeight.getText().toString()).toString();
                         double startWeight = this.activity.weight;
                         String startWeightUnit = this.activity.weightUnit;
                         AddWeightFirstActivity addWeightFirstActivity6 = this.activity;
-                        addWeightFirstActivity6.measurement1 = Intrinsics.areEqual(StringsKt.trim((CharSequence) ((ActivityAddWeightFirstBinding) addWeightFirstActivity6.getMDataBinding()).etInput1.getText().toString()).toString(), "") ? 0.0d : Double.parseDouble(StringsKt.trim((CharSequence) ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput1.getText().toString()).toString());
+                        addWeightFirstActivity6.measurement1 = Intrinsics.areEqual(StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity6.getMDataBinding()).etMeasurement1.getText().toString()).toString(), "") ? 0.0d : Double.parseDouble(StringsKt.trim((CharSequence) ((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString()).toString());
                         AddWeightFirstActivity addWeightFirstActivity7 = this.activity;
-                        addWeightFirstActivity7.measurement2 = Intrinsics.areEqual(StringsKt.trim((CharSequence) ((ActivityAddWeightFirstBinding) addWeightFirstActivity7.getMDataBinding()).etInput2.getText().toString()).toString(), "") ? 0.0d : Double.parseDouble(StringsKt.trim((CharSequence) ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput2.getText().toString()).toString());
+                        addWeightFirstActivity7.measurement2 = Intrinsics.areEqual(StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity7.getMDataBinding()).etMeasurement2.getText().toString()).toString(), "") ? 0.0d : Double.parseDouble(StringsKt.trim((CharSequence) ((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString()).toString());
                         AddWeightFirstActivity addWeightFirstActivity8 = this.activity;
-                        addWeightFirstActivity8.measurement3 = !Intrinsics.areEqual(StringsKt.trim((CharSequence) ((ActivityAddWeightFirstBinding) addWeightFirstActivity8.getMDataBinding()).etInput3.getText().toString()).toString(), "") ? Double.parseDouble(StringsKt.trim((CharSequence) ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput3.getText().toString()).toString()) : 0.0d;
+                        addWeightFirstActivity8.measurement3 = !Intrinsics.areEqual(StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity8.getMDataBinding()).etMeasurement3.getText().toString()).toString(), "") ? Double.parseDouble(StringsKt.trim((CharSequence) ((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString()).toString()) : 0.0d;
                         AddWeightFirstActivity addWeightFirstActivity9 = this.activity;
-                        addWeightFirstActivity9.measurementUnit = StringsKt.trim((CharSequence) ((ActivityAddWeightFirstBinding) addWeightFirstActivity9.getMDataBinding()).tvLabel4.getText().toString()).toString();
+                        addWeightFirstActivity9.measurementUnit = StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity9.getMDataBinding()).tvResultMeasurements.getText().toString()).toString();
                         AddWeightFirstActivity addWeightFirstActivity10 = this.activity;
-                        addWeightFirstActivity10.targetWeight = Double.parseDouble(StringsKt.trim((CharSequence) ((ActivityAddWeightFirstBinding) addWeightFirstActivity10.getMDataBinding()).etInput5.getText().toString()).toString());
+                        addWeightFirstActivity10.targetWeight = Double.parseDouble(StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity10.getMDataBinding()).etTargetWeight.getText().toString()).toString());
                         AddWeightFirstActivity addWeightFirstActivity11 = this.activity;
-                        addWeightFirstActivity11.targetWeightUnit = StringsKt.trim((CharSequence) ((ActivityAddWeightFirstBinding) addWeightFirstActivity11.getMDataBinding()).tvLabel5.getText().toString()).toString();
+                        addWeightFirstActivity11.targetWeightUnit = StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity11.getMDataBinding()).tvResultTargetWeight.getText().toString()).toString();
                         AppDatabase instance = AppDatabase.Companion.getInstance(this.activity);
                         if (instance != null) {
                             WeightDao weightDao = instance.getHistoryDao();
@@ -711,38 +711,38 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
                 toastActivity = this.activity;
                 Toast.makeText(toastActivity, toastActivity.getString(R.string.Insufficient_information_entered), 0).show();
             } else {
-                if (Intrinsics.areEqual(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput6.getText().toString(), "") || Intrinsics.areEqual(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput4.getText().toString(), "") || Intrinsics.areEqual(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput5.getText().toString(), "")) {
+                if (Intrinsics.areEqual(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString(), "") || Intrinsics.areEqual(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString(), "") || Intrinsics.areEqual(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString(), "")) {
                     allFilled = false;
                 }
-                if (!allFilled || BmiUtilsKt.startsWithDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput6.getText().toString()) || BmiUtilsKt.startsWithDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput4.getText().toString()) || BmiUtilsKt.startsWithDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput5.getText().toString()) || BmiUtilsKt.containsDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput6.getText().toString()) || BmiUtilsKt.containsDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput4.getText().toString()) || BmiUtilsKt.containsDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput5.getText().toString()) || Intrinsics.areEqual((Object) Double.valueOf(Double.parseDouble(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput6.getText().toString())), (Object) valueOf) || Intrinsics.areEqual((Object) Double.valueOf(Double.parseDouble(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput4.getText().toString())), (Object) valueOf) || Intrinsics.areEqual((Object) Double.valueOf(Double.parseDouble(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput5.getText().toString())), (Object) valueOf) || BmiUtilsKt.startsWithDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput6.getText().toString()) || BmiUtilsKt.startsWithDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput4.getText().toString()) || BmiUtilsKt.startsWithDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput5.getText().toString()) || BmiUtilsKt.containsDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput6.getText().toString()) || BmiUtilsKt.containsDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput4.getText().toString()) || BmiUtilsKt.containsDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput5.getText().toString()) || BmiUtilsKt.startsWithDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput1.getText().toString()) || BmiUtilsKt.containsDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput1.getText().toString()) || BmiUtilsKt.startsWithDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput2.getText().toString()) || BmiUtilsKt.containsDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput2.getText().toString()) || BmiUtilsKt.startsWithDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput3.getText().toString()) || BmiUtilsKt.containsDot(((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput3.getText().toString())) {
+                if (!allFilled || BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString()) || BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString()) || BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString()) || BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString()) || BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString()) || BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString()) || Intrinsics.areEqual((Object) Double.valueOf(Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString())), (Object) valueOf) || Intrinsics.areEqual((Object) Double.valueOf(Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString())), (Object) valueOf) || Intrinsics.areEqual((Object) Double.valueOf(Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString())), (Object) valueOf) || BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString()) || BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString()) || BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString()) || BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString()) || BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString()) || BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString()) || BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString()) || BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString()) || BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString()) || BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString()) || BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString()) || BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString())) {
                     toastActivity = this.activity;
                     Toast.makeText(toastActivity, toastActivity.getString(R.string.Insufficient_information_entered), 0).show();
                     return;
                 }
                 AddWeightFirstActivity addWeightFirstActivity13 = this.activity;
-                addWeightFirstActivity13.date = StringsKt.trim((CharSequence) ((ActivityAddWeightFirstBinding) addWeightFirstActivity13.getMDataBinding()).tvLabel2.getText().toString()).toString();
+                addWeightFirstActivity13.date = StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity13.getMDataBinding()).tvDate.getText().toString()).toString();
                 AddWeightFirstActivity addWeightFirstActivity14 = this.activity;
-                addWeightFirstActivity14.height = Double.parseDouble(StringsKt.trim((CharSequence) ((ActivityAddWeightFirstBinding) addWeightFirstActivity14.getMDataBinding()).etInput6.getText().toString()).toString());
+                addWeightFirstActivity14.height = Double.parseDouble(StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity14.getMDataBinding()).etYourHeight.getText().toString()).toString());
                 AddWeightFirstActivity addWeightFirstActivity15 = this.activity;
-                addWeightFirstActivity15.heightUnit = StringsKt.trim((CharSequence) ((ActivityAddWeightFirstBinding) addWeightFirstActivity15.getMDataBinding()).tvLabel3.getText().toString()).toString();
+                addWeightFirstActivity15.heightUnit = StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity15.getMDataBinding()).tvResultHeight.getText().toString()).toString();
                 AddWeightFirstActivity addWeightFirstActivity16 = this.activity;
-                addWeightFirstActivity16.weight = Double.parseDouble(StringsKt.trim((CharSequence) ((ActivityAddWeightFirstBinding) addWeightFirstActivity16.getMDataBinding()).etInput4.getText().toString()).toString());
+                addWeightFirstActivity16.weight = Double.parseDouble(StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity16.getMDataBinding()).etStartWeight.getText().toString()).toString());
                 AddWeightFirstActivity addWeightFirstActivity17 = this.activity;
-                addWeightFirstActivity17.weightUnit = StringsKt.trim((CharSequence) ((ActivityAddWeightFirstBinding) addWeightFirstActivity17.getMDataBinding()).tvLabel6.getText().toString()).toString();
+                addWeightFirstActivity17.weightUnit = StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity17.getMDataBinding()).tvResultWeight.getText().toString()).toString();
                 double startWeight = this.activity.weight;
                 String startWeightUnit = this.activity.weightUnit;
                 AddWeightFirstActivity addWeightFirstActivity18 = this.activity;
-                addWeightFirstActivity18.measurement1 = Intrinsics.areEqual(StringsKt.trim((CharSequence) ((ActivityAddWeightFirstBinding) addWeightFirstActivity18.getMDataBinding()).etInput1.getText().toString()).toString(), "") ? 0.0d : Double.parseDouble(StringsKt.trim((CharSequence) ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput1.getText().toString()).toString());
+                addWeightFirstActivity18.measurement1 = Intrinsics.areEqual(StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity18.getMDataBinding()).etMeasurement1.getText().toString()).toString(), "") ? 0.0d : Double.parseDouble(StringsKt.trim((CharSequence) ((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString()).toString());
                 AddWeightFirstActivity addWeightFirstActivity19 = this.activity;
-                addWeightFirstActivity19.measurement2 = Intrinsics.areEqual(StringsKt.trim((CharSequence) ((ActivityAddWeightFirstBinding) addWeightFirstActivity19.getMDataBinding()).etInput2.getText().toString()).toString(), "") ? 0.0d : Double.parseDouble(StringsKt.trim((CharSequence) ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput2.getText().toString()).toString());
+                addWeightFirstActivity19.measurement2 = Intrinsics.areEqual(StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity19.getMDataBinding()).etMeasurement2.getText().toString()).toString(), "") ? 0.0d : Double.parseDouble(StringsKt.trim((CharSequence) ((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString()).toString());
                 AddWeightFirstActivity addWeightFirstActivity20 = this.activity;
-                addWeightFirstActivity20.measurement3 = !Intrinsics.areEqual(StringsKt.trim((CharSequence) ((ActivityAddWeightFirstBinding) addWeightFirstActivity20.getMDataBinding()).etInput3.getText().toString()).toString(), "") ? Double.parseDouble(StringsKt.trim((CharSequence) ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).etInput3.getText().toString()).toString()) : 0.0d;
+                addWeightFirstActivity20.measurement3 = !Intrinsics.areEqual(StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity20.getMDataBinding()).etMeasurement3.getText().toString()).toString(), "") ? Double.parseDouble(StringsKt.trim((CharSequence) ((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString()).toString()) : 0.0d;
                 AddWeightFirstActivity addWeightFirstActivity21 = this.activity;
-                addWeightFirstActivity21.measurementUnit = StringsKt.trim((CharSequence) ((ActivityAddWeightFirstBinding) addWeightFirstActivity21.getMDataBinding()).tvLabel4.getText().toString()).toString();
+                addWeightFirstActivity21.measurementUnit = StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity21.getMDataBinding()).tvResultMeasurements.getText().toString()).toString();
                 AddWeightFirstActivity addWeightFirstActivity22 = this.activity;
-                addWeightFirstActivity22.targetWeight = Double.parseDouble(StringsKt.trim((CharSequence) ((ActivityAddWeightFirstBinding) addWeightFirstActivity22.getMDataBinding()).etInput5.getText().toString()).toString());
+                addWeightFirstActivity22.targetWeight = Double.parseDouble(StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity22.getMDataBinding()).etTargetWeight.getText().toString()).toString());
                 AddWeightFirstActivity addWeightFirstActivity23 = this.activity;
-                addWeightFirstActivity23.targetWeightUnit = StringsKt.trim((CharSequence) ((ActivityAddWeightFirstBinding) addWeightFirstActivity23.getMDataBinding()).tvLabel5.getText().toString()).toString();
+                addWeightFirstActivity23.targetWeightUnit = StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity23.getMDataBinding()).tvResultTargetWeight.getText().toString()).toString();
                 AppDatabase instance3 = AppDatabase.Companion.getInstance(this.activity);
                 if (instance3 != null) {
                     WeightDao weightDao = instance3.getHistoryDao();
@@ -772,7 +772,7 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
 
         public final void invoke(String day, String month, String year) {
             this.activity.selectedDate = day + ' ' + month + ' ' + year;
-            ((ActivityAddWeightFirstBinding) this.activity.getMDataBinding()).tvLabel2.setText(this.activity.selectedDate);
+            ((AddWeightFirstBinding) this.activity.getMDataBinding()).tvDate.setText(this.activity.selectedDate);
         }
     }
 

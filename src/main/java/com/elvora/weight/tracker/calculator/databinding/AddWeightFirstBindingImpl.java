@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvora.weight.tracker.calculator.ui.add_weight_first.AddWeightFirstScreen;
 
-public class ActivityAddWeightFirstBindingImpl extends ActivityAddWeightFirstBinding {
+public class AddWeightFirstBindingImpl extends AddWeightFirstBinding {
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -118,12 +118,12 @@ public class ActivityAddWeightFirstBindingImpl extends ActivityAddWeightFirstBin
 	// views
 	private final LinearLayout rootLayout;
 
-	public ActivityAddWeightFirstBindingImpl(DataBindingComponent bindingComponent, View root) {
+	public AddWeightFirstBindingImpl(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36,
 				sIncludes, sViewsWithIds));
 	}
 
-	private ActivityAddWeightFirstBindingImpl(DataBindingComponent bindingComponent, View root,
+	private AddWeightFirstBindingImpl(DataBindingComponent bindingComponent, View root,
 			Object[] bindings) {
 		super(bindingComponent, root, 0, (AutoCompleteTextView) bindings[19],
 				(AutoCompleteTextView) bindings[20],
@@ -145,7 +145,7 @@ public class ActivityAddWeightFirstBindingImpl extends ActivityAddWeightFirstBin
 				(TextView) bindings[15], (TextView) bindings[3],
 				(TextView) bindings[12], (TextView) bindings[26],
 				(TextView) bindings[32], (TextView) bindings[18]);
-		this.llContainer2.setTag(null);
+		this.llAds.setTag(null);
 		this.rootLayout = (LinearLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		setRootTag(root);
