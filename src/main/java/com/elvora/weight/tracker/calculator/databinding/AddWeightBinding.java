@@ -12,43 +12,43 @@ import androidx.databinding.ViewDataBinding;
 import com.elvora.weight.tracker.calculator.ui.add_weight.AddWeightScreen;
 
 public abstract class AddWeightBinding extends ViewDataBinding {
-    public final AutoCompleteTextView y;
+    public final AutoCompleteTextView etCurrentWeight;
 
-    public final AutoCompleteTextView z;
+    public final AutoCompleteTextView etMeasurement1;
 
-    public final AutoCompleteTextView A;
+    public final AutoCompleteTextView etMeasurement2;
 
-    public final AutoCompleteTextView B;
+    public final AutoCompleteTextView etMeasurement3;
 
-    public final ImageView C;
+    public final ImageView ivBack;
 
-    public final ImageView D;
+    public final ImageView ivResultCurrentWeight;
 
-    public final ImageView E;
+    public final ImageView ivResultMeasurements;
 
-    public final ImageView F;
+    public final ImageView ivSelectDate;
 
-    public final LinearLayout G;
+    public final LinearLayout llAddWeight;
 
-    public final RelativeLayout H;
+    public final RelativeLayout rlResultCurrentWeight;
 
-    public final RelativeLayout I;
+    public final RelativeLayout rlResultMeasurements;
 
     public final RelativeLayout rlSelectDate;
 
-    public final RelativeLayout K;
+    public final RelativeLayout rlUnselectCurrentWeight;
 
-    public final RelativeLayout L;
+    public final RelativeLayout rlUnselectMeasurements;
 
-    public final TextView M;
+    public final TextView tvDate;
 
-    public final TextView N;
+    public final TextView tvResultCurrentWeight;
 
-    public final TextView O;
+    public final TextView tvResultMeasurements;
 
-    public final TextView P;
+    public final TextView tvTitleDate;
 
-    public final TextView Q;
+    public final TextView tvUnselectCurrentWeight;
 
     public final TextView tvUnselectMeasurements;
 
@@ -66,25 +66,25 @@ public abstract class AddWeightBinding extends ViewDataBinding {
     ) {
 
         super(_bindingComponent, _root, _localFieldCount);
-        this.y = etCurrentWeight;
-        this.z = etMeasurement1;
-        this.A = etMeasurement2;
-        this.B = etMeasurement3;
-        this.C = ivBack;
-        this.D = ivResultCurrentWeight;
-        this.E = ivResultMeasurements;
-        this.F = ivSelectDate;
-        this.G = llAddWeight;
-        this.H = rlResultCurrentWeight;
-        this.I = rlResultMeasurements;
+        this.etCurrentWeight = etCurrentWeight;
+        this.etMeasurement1 = etMeasurement1;
+        this.etMeasurement2 = etMeasurement2;
+        this.etMeasurement3 = etMeasurement3;
+        this.ivBack = ivBack;
+        this.ivResultCurrentWeight = ivResultCurrentWeight;
+        this.ivResultMeasurements = ivResultMeasurements;
+        this.ivSelectDate = ivSelectDate;
+        this.llAddWeight = llAddWeight;
+        this.rlResultCurrentWeight = rlResultCurrentWeight;
+        this.rlResultMeasurements = rlResultMeasurements;
         this.rlSelectDate = rlSelectDate;
-        this.K = rlUnselectCurrentWeight;
-        this.L = rlUnselectMeasurements;
-        this.M = tvDate;
-        this.N = tvResultCurrentWeight;
-        this.O = tvResultMeasurements;
-        this.P = tvTitleDate;
-        this.Q = tvUnselectCurrentWeight;
+        this.rlUnselectCurrentWeight = rlUnselectCurrentWeight;
+        this.rlUnselectMeasurements = rlUnselectMeasurements;
+        this.tvDate = tvDate;
+        this.tvResultCurrentWeight = tvResultCurrentWeight;
+        this.tvResultMeasurements = tvResultMeasurements;
+        this.tvTitleDate = tvTitleDate;
+        this.tvUnselectCurrentWeight = tvUnselectCurrentWeight;
         this.tvUnselectMeasurements = tvUnselectMeasurements;
     }
 

@@ -18,7 +18,7 @@ final class AddWeightActivity$b$a extends Lambda implements Function1 {
     public final void onTextChanged(String str) {
         Intrinsics.checkNotNullParameter(str, "it");
         AddWeightActivity.setDate(this.this$0, str);
-        ((AddWeightBinding) this.this$0.getMDataBinding()).M.setText(str);
+        ((AddWeightBinding) this.this$0.getMDataBinding()).tvDate.setText(str);
     }
 
     @Override

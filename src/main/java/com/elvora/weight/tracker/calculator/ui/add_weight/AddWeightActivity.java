@@ -121,29 +121,29 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
         }
         String format = dateFormat.format(today != null ? today.getTime() : null);
         formattedDate = format;
-        ((AddWeightBinding) getMDataBinding()).M.setText(formattedDate);
-        ((AddWeightBinding) getMDataBinding()).P.setText(getString(R.string.date) + ":");
+        ((AddWeightBinding) getMDataBinding()).tvDate.setText(formattedDate);
+        ((AddWeightBinding) getMDataBinding()).tvTitleDate.setText(getString(R.string.date) + ":");
     }
 
     @Override
     public void bindViewModel() {
-        ImageView ivBack = ((AddWeightBinding) getMDataBinding()).C;
+        ImageView ivBack = ((AddWeightBinding) getMDataBinding()).ivBack;
         ViewUtilsKt.setClickAction(ivBack, new BackClickAction(this));
-        ImageView ivSelectDate = ((AddWeightBinding) getMDataBinding()).F;
+        ImageView ivSelectDate = ((AddWeightBinding) getMDataBinding()).ivSelectDate;
         ViewUtilsKt.setClickAction(ivSelectDate, new SelectDateClickAction(this));
-        ImageView ivResultCurrentWeight = ((AddWeightBinding) getMDataBinding()).D;
+        ImageView ivResultCurrentWeight = ((AddWeightBinding) getMDataBinding()).ivResultCurrentWeight;
         ViewUtilsKt.setClickAction(ivResultCurrentWeight, new CurrentWeightIconClickAction(this));
-        RelativeLayout rlResultCurrentWeight = ((AddWeightBinding) getMDataBinding()).H;
+        RelativeLayout rlResultCurrentWeight = ((AddWeightBinding) getMDataBinding()).rlResultCurrentWeight;
         ViewUtilsKt.setClickAction(rlResultCurrentWeight, new CurrentWeightRowClickAction(this));
-        RelativeLayout rlUnselectCurrentWeight = ((AddWeightBinding) getMDataBinding()).K;
+        RelativeLayout rlUnselectCurrentWeight = ((AddWeightBinding) getMDataBinding()).rlUnselectCurrentWeight;
         ViewUtilsKt.setClickAction(rlUnselectCurrentWeight, new SwapWeightUnitAction(this));
-        ImageView ivResultMeasurements = ((AddWeightBinding) getMDataBinding()).E;
+        ImageView ivResultMeasurements = ((AddWeightBinding) getMDataBinding()).ivResultMeasurements;
         ViewUtilsKt.setClickAction(ivResultMeasurements, new MeasurementsIconClickAction(this));
-        RelativeLayout rlResultMeasurements = ((AddWeightBinding) getMDataBinding()).I;
+        RelativeLayout rlResultMeasurements = ((AddWeightBinding) getMDataBinding()).rlResultMeasurements;
         ViewUtilsKt.setClickAction(rlResultMeasurements, new MeasurementsRowClickAction(this));
-        RelativeLayout rlUnselectMeasurements = ((AddWeightBinding) getMDataBinding()).L;
+        RelativeLayout rlUnselectMeasurements = ((AddWeightBinding) getMDataBinding()).rlUnselectMeasurements;
         ViewUtilsKt.setClickAction(rlUnselectMeasurements, new SwapMeasurementUnitAction(this));
-        LinearLayout llAddWeight = ((AddWeightBinding) getMDataBinding()).G;
+        LinearLayout llAddWeight = ((AddWeightBinding) getMDataBinding()).llAddWeight;
         ViewUtilsKt.setClickAction(llAddWeight, new AddWeightClickAction(this));
     }
 
@@ -315,8 +315,8 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
                 AddWeightActivity addWeightActivity = this.activity;
                 String format = this.activity.dateFormat.format(date);
                 addWeightActivity.formattedDate = format;
-                ((AddWeightBinding) this.activity.getMDataBinding()).M.setText(this.activity.formattedDate);
-                ((AddWeightBinding) this.activity.getMDataBinding()).P.setText(this.activity.getString(R.string.date) + ':');
+                ((AddWeightBinding) this.activity.getMDataBinding()).tvDate.setText(this.activity.formattedDate);
+                ((AddWeightBinding) this.activity.getMDataBinding()).tvTitleDate.setText(this.activity.getString(R.string.date) + ':');
             }
 
             @Override
@@ -337,15 +337,15 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
 
         public final void invoke(View view) {
             if (!AddWeightActivity.access$isWeightExpanded(this.activity)) {
-                ((AddWeightBinding) this.activity.getMDataBinding()).K.setVisibility(0);
-                ((AddWeightBinding) this.activity.getMDataBinding()).D.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
-                ((AddWeightBinding) this.activity.getMDataBinding()).H.setBackgroundDrawable(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
+                ((AddWeightBinding) this.activity.getMDataBinding()).rlUnselectCurrentWeight.setVisibility(0);
+                ((AddWeightBinding) this.activity.getMDataBinding()).ivResultCurrentWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
+                ((AddWeightBinding) this.activity.getMDataBinding()).rlResultCurrentWeight.setBackgroundDrawable(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
                 AddWeightActivity.access$setWeightExpanded(this.activity, true);
             } else {
                 AddWeightActivity.access$setWeightExpanded(this.activity, false);
-                ((AddWeightBinding) this.activity.getMDataBinding()).K.setVisibility(8);
-                ((AddWeightBinding) this.activity.getMDataBinding()).D.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
-                ((AddWeightBinding) this.activity.getMDataBinding()).H.setBackgroundDrawable(null);
+                ((AddWeightBinding) this.activity.getMDataBinding()).rlUnselectCurrentWeight.setVisibility(8);
+                ((AddWeightBinding) this.activity.getMDataBinding()).ivResultCurrentWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
+                ((AddWeightBinding) this.activity.getMDataBinding()).rlResultCurrentWeight.setBackgroundDrawable(null);
             }
         }
 
@@ -366,15 +366,15 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
 
         public final void invoke(View view) {
             if (!AddWeightActivity.access$isWeightExpanded(this.activity)) {
-                ((AddWeightBinding) this.activity.getMDataBinding()).K.setVisibility(0);
-                ((AddWeightBinding) this.activity.getMDataBinding()).D.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
-                ((AddWeightBinding) this.activity.getMDataBinding()).H.setBackgroundDrawable(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
+                ((AddWeightBinding) this.activity.getMDataBinding()).rlUnselectCurrentWeight.setVisibility(0);
+                ((AddWeightBinding) this.activity.getMDataBinding()).ivResultCurrentWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
+                ((AddWeightBinding) this.activity.getMDataBinding()).rlResultCurrentWeight.setBackgroundDrawable(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
                 AddWeightActivity.access$setWeightExpanded(this.activity, true);
             } else {
                 AddWeightActivity.access$setWeightExpanded(this.activity, false);
-                ((AddWeightBinding) this.activity.getMDataBinding()).K.setVisibility(8);
-                ((AddWeightBinding) this.activity.getMDataBinding()).D.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
-                ((AddWeightBinding) this.activity.getMDataBinding()).H.setBackgroundDrawable(null);
+                ((AddWeightBinding) this.activity.getMDataBinding()).rlUnselectCurrentWeight.setVisibility(8);
+                ((AddWeightBinding) this.activity.getMDataBinding()).ivResultCurrentWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
+                ((AddWeightBinding) this.activity.getMDataBinding()).rlResultCurrentWeight.setBackgroundDrawable(null);
             }
         }
 
@@ -394,19 +394,19 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
         }
 
         public final void invoke(View view) {
-            AddWeightActivity.access$setMeasurementUnit(this.activity, ((AddWeightBinding) this.activity.getMDataBinding()).N.getText().toString());
-            AddWeightActivity.access$setWeightNote(this.activity, ((AddWeightBinding) this.activity.getMDataBinding()).Q.getText().toString());
-            ((AddWeightBinding) this.activity.getMDataBinding()).N.setText(AddWeightActivity.access$getWeightNote(this.activity));
-            ((AddWeightBinding) this.activity.getMDataBinding()).Q.setText(AddWeightActivity.access$getMeasurementUnit(this.activity));
+            AddWeightActivity.access$setMeasurementUnit(this.activity, ((AddWeightBinding) this.activity.getMDataBinding()).tvResultCurrentWeight.getText().toString());
+            AddWeightActivity.access$setWeightNote(this.activity, ((AddWeightBinding) this.activity.getMDataBinding()).tvUnselectCurrentWeight.getText().toString());
+            ((AddWeightBinding) this.activity.getMDataBinding()).tvResultCurrentWeight.setText(AddWeightActivity.access$getWeightNote(this.activity));
+            ((AddWeightBinding) this.activity.getMDataBinding()).tvUnselectCurrentWeight.setText(AddWeightActivity.access$getMeasurementUnit(this.activity));
             AddWeightActivity.access$setWeightExpanded(this.activity, false);
-            ((AddWeightBinding) this.activity.getMDataBinding()).K.setVisibility(8);
-            ((AddWeightBinding) this.activity.getMDataBinding()).D.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
-            ((AddWeightBinding) this.activity.getMDataBinding()).H.setBackgroundDrawable(null);
-            if (!Intrinsics.areEqual(((AddWeightBinding) this.activity.getMDataBinding()).y.getText().toString(), "") && !BmiUtilsKt.startsWithDot(((AddWeightBinding) this.activity.getMDataBinding()).y.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightBinding) this.activity.getMDataBinding()).y.getText().toString())) {
-                double d = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).y.getText().toString());
+            ((AddWeightBinding) this.activity.getMDataBinding()).rlUnselectCurrentWeight.setVisibility(8);
+            ((AddWeightBinding) this.activity.getMDataBinding()).ivResultCurrentWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
+            ((AddWeightBinding) this.activity.getMDataBinding()).rlResultCurrentWeight.setBackgroundDrawable(null);
+            if (!Intrinsics.areEqual(((AddWeightBinding) this.activity.getMDataBinding()).etCurrentWeight.getText().toString(), "") && !BmiUtilsKt.startsWithDot(((AddWeightBinding) this.activity.getMDataBinding()).etCurrentWeight.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightBinding) this.activity.getMDataBinding()).etCurrentWeight.getText().toString())) {
+                double d = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).etCurrentWeight.getText().toString());
                 AddWeightActivity addWeightActivity = this.activity;
                 AddWeightActivity.access$setConvertedWeight(addWeightActivity, BmiUtilsKt.convertWeight(addWeightActivity, AddWeightActivity.access$getWeightNote(addWeightActivity), d));
-                ((AddWeightBinding) this.activity.getMDataBinding()).y.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(AddWeightActivity.access$getConvertedWeight(this.activity))));
+                ((AddWeightBinding) this.activity.getMDataBinding()).etCurrentWeight.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(AddWeightActivity.access$getConvertedWeight(this.activity))));
             }
         }
 
@@ -427,15 +427,15 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
 
         public final void invoke(View view) {
             if (!AddWeightActivity.access$isMeasurementsExpanded(this.activity)) {
-                ((AddWeightBinding) this.activity.getMDataBinding()).L.setVisibility(0);
-                ((AddWeightBinding) this.activity.getMDataBinding()).E.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
-                ((AddWeightBinding) this.activity.getMDataBinding()).I.setBackgroundDrawable(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
+                ((AddWeightBinding) this.activity.getMDataBinding()).rlUnselectMeasurements.setVisibility(0);
+                ((AddWeightBinding) this.activity.getMDataBinding()).ivResultMeasurements.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
+                ((AddWeightBinding) this.activity.getMDataBinding()).rlResultMeasurements.setBackgroundDrawable(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
                 AddWeightActivity.access$setMeasurementsExpanded(this.activity, true);
             } else {
                 AddWeightActivity.access$setMeasurementsExpanded(this.activity, false);
-                ((AddWeightBinding) this.activity.getMDataBinding()).L.setVisibility(8);
-                ((AddWeightBinding) this.activity.getMDataBinding()).E.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
-                ((AddWeightBinding) this.activity.getMDataBinding()).I.setBackgroundDrawable(null);
+                ((AddWeightBinding) this.activity.getMDataBinding()).rlUnselectMeasurements.setVisibility(8);
+                ((AddWeightBinding) this.activity.getMDataBinding()).ivResultMeasurements.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
+                ((AddWeightBinding) this.activity.getMDataBinding()).rlResultMeasurements.setBackgroundDrawable(null);
             }
         }
 
@@ -456,15 +456,15 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
 
         public final void invoke(View view) {
             if (!AddWeightActivity.access$isMeasurementsExpanded(this.activity)) {
-                ((AddWeightBinding) this.activity.getMDataBinding()).L.setVisibility(0);
-                ((AddWeightBinding) this.activity.getMDataBinding()).E.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
-                ((AddWeightBinding) this.activity.getMDataBinding()).I.setBackgroundDrawable(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
+                ((AddWeightBinding) this.activity.getMDataBinding()).rlUnselectMeasurements.setVisibility(0);
+                ((AddWeightBinding) this.activity.getMDataBinding()).ivResultMeasurements.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
+                ((AddWeightBinding) this.activity.getMDataBinding()).rlResultMeasurements.setBackgroundDrawable(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
                 AddWeightActivity.access$setMeasurementsExpanded(this.activity, true);
             } else {
                 AddWeightActivity.access$setMeasurementsExpanded(this.activity, false);
-                ((AddWeightBinding) this.activity.getMDataBinding()).L.setVisibility(8);
-                ((AddWeightBinding) this.activity.getMDataBinding()).E.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
-                ((AddWeightBinding) this.activity.getMDataBinding()).I.setBackgroundDrawable(null);
+                ((AddWeightBinding) this.activity.getMDataBinding()).rlUnselectMeasurements.setVisibility(8);
+                ((AddWeightBinding) this.activity.getMDataBinding()).ivResultMeasurements.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
+                ((AddWeightBinding) this.activity.getMDataBinding()).rlResultMeasurements.setBackgroundDrawable(null);
             }
         }
 
@@ -484,30 +484,30 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
         }
 
         public final void invoke(View view) {
-            AddWeightActivity.access$setSecondaryUnit(this.activity, ((AddWeightBinding) this.activity.getMDataBinding()).O.getText().toString());
+            AddWeightActivity.access$setSecondaryUnit(this.activity, ((AddWeightBinding) this.activity.getMDataBinding()).tvResultMeasurements.getText().toString());
             AddWeightActivity.access$setBodyUnit(this.activity, ((AddWeightBinding) this.activity.getMDataBinding()).tvUnselectMeasurements.getText().toString());
-            ((AddWeightBinding) this.activity.getMDataBinding()).O.setText(AddWeightActivity.access$getBodyUnit(this.activity));
+            ((AddWeightBinding) this.activity.getMDataBinding()).tvResultMeasurements.setText(AddWeightActivity.access$getBodyUnit(this.activity));
             ((AddWeightBinding) this.activity.getMDataBinding()).tvUnselectMeasurements.setText(AddWeightActivity.access$getSecondaryUnit(this.activity));
             AddWeightActivity.access$setMeasurementsExpanded(this.activity, false);
-            ((AddWeightBinding) this.activity.getMDataBinding()).L.setVisibility(8);
-            ((AddWeightBinding) this.activity.getMDataBinding()).E.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
-            ((AddWeightBinding) this.activity.getMDataBinding()).I.setBackgroundDrawable(null);
-            if (!Intrinsics.areEqual(((AddWeightBinding) this.activity.getMDataBinding()).z.getText().toString(), "") && !Intrinsics.areEqual(((AddWeightBinding) this.activity.getMDataBinding()).A.getText().toString(), "") && !Intrinsics.areEqual(((AddWeightBinding) this.activity.getMDataBinding()).B.getText().toString(), "") && !BmiUtilsKt.startsWithDot(((AddWeightBinding) this.activity.getMDataBinding()).z.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightBinding) this.activity.getMDataBinding()).z.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightBinding) this.activity.getMDataBinding()).A.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightBinding) this.activity.getMDataBinding()).A.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightBinding) this.activity.getMDataBinding()).B.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightBinding) this.activity.getMDataBinding()).B.getText().toString())) {
-                double d = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).z.getText().toString());
-                double d2 = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).A.getText().toString());
-                double d3 = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).B.getText().toString());
+            ((AddWeightBinding) this.activity.getMDataBinding()).rlUnselectMeasurements.setVisibility(8);
+            ((AddWeightBinding) this.activity.getMDataBinding()).ivResultMeasurements.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
+            ((AddWeightBinding) this.activity.getMDataBinding()).rlResultMeasurements.setBackgroundDrawable(null);
+            if (!Intrinsics.areEqual(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString(), "") && !Intrinsics.areEqual(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString(), "") && !Intrinsics.areEqual(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString(), "") && !BmiUtilsKt.startsWithDot(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString())) {
+                double d = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString());
+                double d2 = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString());
+                double d3 = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString());
                 AddWeightActivity addWeightActivity = this.activity;
                 AddWeightActivity.access$setChest(addWeightActivity, BmiUtilsKt.convertHeightUnit(addWeightActivity, AddWeightActivity.access$getBodyUnit(addWeightActivity), d));
                 AddWeightActivity addWeightActivity1 = this.activity;
                 AddWeightActivity.access$setWaist(addWeightActivity1, BmiUtilsKt.convertHeightUnit(addWeightActivity1, AddWeightActivity.access$getBodyUnit(addWeightActivity1), d2));
                 AddWeightActivity addWeightActivity2 = this.activity;
                 AddWeightActivity.access$setHip(addWeightActivity2, BmiUtilsKt.convertHeightUnit(addWeightActivity2, AddWeightActivity.access$getBodyUnit(addWeightActivity2), d3));
-                ((AddWeightBinding) this.activity.getMDataBinding()).z.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(AddWeightActivity.access$getChest(this.activity))));
-                ((AddWeightBinding) this.activity.getMDataBinding()).A.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(AddWeightActivity.access$getWaist(this.activity))));
-                ((AddWeightBinding) this.activity.getMDataBinding()).B.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(AddWeightActivity.access$getHip(this.activity))));
+                ((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement1.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(AddWeightActivity.access$getChest(this.activity))));
+                ((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement2.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(AddWeightActivity.access$getWaist(this.activity))));
+                ((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement3.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(AddWeightActivity.access$getHip(this.activity))));
             } else {
                 // Not all three are filled in well: convert each one that is
-                for (TextView input : new TextView[] {((AddWeightBinding) this.activity.getMDataBinding()).z, ((AddWeightBinding) this.activity.getMDataBinding()).A, ((AddWeightBinding) this.activity.getMDataBinding()).B}) {
+                for (TextView input : new TextView[] {((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement1, ((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement2, ((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement3}) {
                     String value = input.getText().toString();
                     if (!Intrinsics.areEqual(value, "") && !BmiUtilsKt.startsWithDot(value) && !BmiUtilsKt.containsDot(value)) {
                         input.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(BmiUtilsKt.convertHeightUnit(this.activity, AddWeightActivity.access$getBodyUnit(this.activity), Double.parseDouble(value)))));
@@ -532,42 +532,42 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
         }
 
         public final void invoke(View view) {
-            if (!Intrinsics.areEqual(((AddWeightBinding) this.activity.getMDataBinding()).y.getText().toString(), "") && !Intrinsics.areEqual(((AddWeightBinding) this.activity.getMDataBinding()).y.getText().toString(), "0") && !BmiUtilsKt.startsWithDot(((AddWeightBinding) this.activity.getMDataBinding()).y.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightBinding) this.activity.getMDataBinding()).y.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightBinding) this.activity.getMDataBinding()).z.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightBinding) this.activity.getMDataBinding()).z.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightBinding) this.activity.getMDataBinding()).A.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightBinding) this.activity.getMDataBinding()).A.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightBinding) this.activity.getMDataBinding()).B.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightBinding) this.activity.getMDataBinding()).B.getText().toString())) {
-                Double enteredWeight = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).y.getText().toString());
+            if (!Intrinsics.areEqual(((AddWeightBinding) this.activity.getMDataBinding()).etCurrentWeight.getText().toString(), "") && !Intrinsics.areEqual(((AddWeightBinding) this.activity.getMDataBinding()).etCurrentWeight.getText().toString(), "0") && !BmiUtilsKt.startsWithDot(((AddWeightBinding) this.activity.getMDataBinding()).etCurrentWeight.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightBinding) this.activity.getMDataBinding()).etCurrentWeight.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString())) {
+                Double enteredWeight = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).etCurrentWeight.getText().toString());
                 if (!enteredWeight.equals(0.0)) {
                     AddWeightActivity addWeightActivity = this.activity;
-                    AddWeightActivity.access$setTitle(addWeightActivity, StringsKt.trim(((AddWeightBinding) addWeightActivity.getMDataBinding()).M.getText().toString()).toString());
+                    AddWeightActivity.access$setTitle(addWeightActivity, StringsKt.trim(((AddWeightBinding) addWeightActivity.getMDataBinding()).tvDate.getText().toString()).toString());
                     AddWeightActivity addWeightActivity1 = this.activity;
-                    AddWeightActivity.access$setConvertedWeight(addWeightActivity1, Double.parseDouble(((AddWeightBinding) addWeightActivity1.getMDataBinding()).y.getText().toString()));
+                    AddWeightActivity.access$setConvertedWeight(addWeightActivity1, Double.parseDouble(((AddWeightBinding) addWeightActivity1.getMDataBinding()).etCurrentWeight.getText().toString()));
                     AddWeightActivity addWeightActivity2 = this.activity;
-                    AddWeightActivity.access$setWeightNote(addWeightActivity2, StringsKt.trim(((AddWeightBinding) addWeightActivity2.getMDataBinding()).N.getText().toString()).toString());
+                    AddWeightActivity.access$setWeightNote(addWeightActivity2, StringsKt.trim(((AddWeightBinding) addWeightActivity2.getMDataBinding()).tvResultCurrentWeight.getText().toString()).toString());
                     AddWeightActivity addWeightActivity3 = this.activity;
                     Double d;
-                    if (Intrinsics.areEqual(((AddWeightBinding) addWeightActivity3.getMDataBinding()).z.getText().toString(), "")) {
+                    if (Intrinsics.areEqual(((AddWeightBinding) addWeightActivity3.getMDataBinding()).etMeasurement1.getText().toString(), "")) {
                         d = 0.0D;
                     } else {
-                        d = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).z.getText().toString());
+                        d = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString());
                     }
 
                     AddWeightActivity.access$setChest(addWeightActivity3, d);
                     AddWeightActivity addWeightActivity4 = this.activity;
-                    if (Intrinsics.areEqual(((AddWeightBinding) addWeightActivity4.getMDataBinding()).A.getText().toString(), "")) {
+                    if (Intrinsics.areEqual(((AddWeightBinding) addWeightActivity4.getMDataBinding()).etMeasurement2.getText().toString(), "")) {
                         d = 0.0D;
                     } else {
-                        d = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).A.getText().toString());
+                        d = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString());
                     }
 
                     AddWeightActivity.access$setWaist(addWeightActivity4, d);
                     AddWeightActivity addWeightActivity5 = this.activity;
-                    if (Intrinsics.areEqual(((AddWeightBinding) addWeightActivity5.getMDataBinding()).B.getText().toString(), "")) {
+                    if (Intrinsics.areEqual(((AddWeightBinding) addWeightActivity5.getMDataBinding()).etMeasurement3.getText().toString(), "")) {
                         d = 0.0D;
                     } else {
-                        d = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).B.getText().toString());
+                        d = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString());
                     }
 
                     AddWeightActivity.access$setHip(addWeightActivity5, d);
                     AddWeightActivity addWeightActivity6 = this.activity;
-                    AddWeightActivity.access$setBodyUnit(addWeightActivity6, ((AddWeightBinding) addWeightActivity6.getMDataBinding()).O.getText().toString());
+                    AddWeightActivity.access$setBodyUnit(addWeightActivity6, ((AddWeightBinding) addWeightActivity6.getMDataBinding()).tvResultMeasurements.getText().toString());
                     AddWeightActivity addWeightActivity7 = this.activity;
                     AppDatabase database = AppDatabase.Companion.getInstance(addWeightActivity7);
                     if (database != null) {
