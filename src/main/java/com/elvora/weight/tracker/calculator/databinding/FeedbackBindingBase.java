@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FeedbackBindingBase extends ViewDataBinding {
-  public final androidx.appcompat.widget.AppCompatEditText etInput;
-  public final android.widget.TextView tvLabel;
-  public final android.widget.TextView tvUnit;
+  public final androidx.appcompat.widget.AppCompatEditText edtFeedback;
+  public final android.widget.TextView tvCancel;
+  public final android.widget.TextView tvSend;
 
   protected FeedbackBindingBase(Object _bindingComponent, View _root
-      , int _localFieldCount, androidx.appcompat.widget.AppCompatEditText etInput, android.widget.TextView tvLabel, android.widget.TextView tvUnit) {
+      , int _localFieldCount, androidx.appcompat.widget.AppCompatEditText edtFeedback, android.widget.TextView tvCancel, android.widget.TextView tvSend) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.etInput = etInput;
-    this.tvLabel = tvLabel;
-    this.tvUnit = tvUnit;
+    this.edtFeedback = edtFeedback;
+    this.tvCancel = tvCancel;
+    this.tvSend = tvSend;
   }
 }

@@ -9,7 +9,7 @@ import com.elvora.weight.tracker.calculator.data.model.TestModel;
 
 public abstract class SingleTextBinding extends ViewDataBinding {
     public final TextView textView;
-    public final TextView viewModel;
+    public final TextView secondTextView;
 
     protected TestModel mViewModel;
 
@@ -17,16 +17,16 @@ public abstract class SingleTextBinding extends ViewDataBinding {
                                 TextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.textView = textView;
-        this.viewModel = null;
+        this.secondTextView = null;
     }
 
     protected SingleTextBinding(Object _bindingComponent, View _root, int _localFieldCount
             , TextView textView
-            , TextView viewModel
+            , TextView secondTextView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.textView = textView;
-        this.viewModel = viewModel;
+        this.secondTextView = secondTextView;
     }
 
 }

@@ -6,25 +6,25 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class WeightChartBinding extends ViewDataBinding {
   public final com.github.mikephil.charting.charts.BarChart barchartWeight;
-  public final android.widget.LinearLayout llItem1;
-  public final android.widget.LinearLayout tvAvgWeightEmpty;
-  public final android.widget.LinearLayout tvCurrentWeightEmpty;
-  public final android.widget.LinearLayout tvWeeklyGoalEmpty;
-  public final android.widget.LinearLayout tvHeightEmpty;
-  public final android.widget.LinearLayout tvChangeWeightEmpty;
-  public final android.widget.LinearLayout tvStartWeightEmpty;
-  public final android.widget.LinearLayout tvTargetWeightEmpty;
-  public final android.widget.LinearLayout llItem9;
-  public final android.widget.LinearLayout llRoot;
-  public final android.widget.RelativeLayout rlItem1;
-  public final android.widget.RelativeLayout rlItem2;
+  public final android.widget.LinearLayout llChart;
+  public final android.widget.LinearLayout llAvgWeightEmpty;
+  public final android.widget.LinearLayout llCurrentWeightEmpty;
+  public final android.widget.LinearLayout llWeeklyGoalEmpty;
+  public final android.widget.LinearLayout llHeightEmpty;
+  public final android.widget.LinearLayout llChangeWeightEmpty;
+  public final android.widget.LinearLayout llStartWeightEmpty;
+  public final android.widget.LinearLayout llTargetWeightEmpty;
+  public final android.widget.LinearLayout llRow1;
+  public final android.widget.LinearLayout llCurrentWeight;
+  public final android.widget.RelativeLayout rlAverage;
+  public final android.widget.RelativeLayout rlChange;
   public final android.widget.RelativeLayout layoutCurrent;
-  public final android.widget.RelativeLayout rlItem4;
-  public final android.widget.RelativeLayout rlItem5;
-  public final android.widget.RelativeLayout rlItem6;
-  public final android.widget.RelativeLayout rlItem7;
-  public final android.widget.RelativeLayout rlItem8;
-  public final android.widget.RelativeLayout rlItem9;
+  public final android.widget.RelativeLayout rlHeader;
+  public final android.widget.RelativeLayout rlHeight;
+  public final android.widget.RelativeLayout rlNumber;
+  public final android.widget.RelativeLayout rlRemaining;
+  public final android.widget.RelativeLayout rlStartWeight;
+  public final android.widget.RelativeLayout rlTargetWeight;
   public final android.widget.TextView tvAvgWeight;
   public final android.widget.TextView tvCurrentWeight;
   public final android.widget.TextView tvWeeklyGoal;
@@ -36,41 +36,41 @@ public abstract class WeightChartBinding extends ViewDataBinding {
   protected com.elvora.weight.tracker.calculator.statistic.weight.WeightViewModel  viewModel;
 
   protected WeightChartBinding(Object _bindingComponent, View _root
-      , int _localFieldCount, com.github.mikephil.charting.charts.BarChart chart, android.widget.LinearLayout llRoot, android.widget.LinearLayout llItem1, android.widget.LinearLayout llItem2,
-      android.widget.LinearLayout llItem3, android.widget.LinearLayout llItem4, android.widget.LinearLayout llItem5,
-      android.widget.LinearLayout llItem6, android.widget.LinearLayout llItem7, android.widget.LinearLayout llItem8, android.widget.LinearLayout llItem9,
-      android.widget.RelativeLayout rlItem1, android.widget.RelativeLayout rlItem2, android.widget.RelativeLayout rlItem3, android.widget.RelativeLayout rlItem4, android.widget.RelativeLayout rlItem5,
-      android.widget.RelativeLayout rlItem6, android.widget.RelativeLayout rlItem7, android.widget.RelativeLayout rlItem8, android.widget.RelativeLayout rlItem9,
-      android.widget.TextView tvItem1, android.widget.TextView tvItem2, android.widget.TextView tvItem3, android.widget.TextView tvItem4, android.widget.TextView tvItem5, android.widget.TextView tvItem6,
-      android.widget.TextView tvItem7, android.view.View vwDivider) {
+      , int _localFieldCount, com.github.mikephil.charting.charts.BarChart barchartWeight, android.widget.LinearLayout llCurrentWeight, android.widget.LinearLayout llChart, android.widget.LinearLayout llAvgWeightEmpty,
+      android.widget.LinearLayout llCurrentWeightEmpty, android.widget.LinearLayout llWeeklyGoalEmpty, android.widget.LinearLayout llHeightEmpty,
+      android.widget.LinearLayout llChangeWeightEmpty, android.widget.LinearLayout llStartWeightEmpty, android.widget.LinearLayout llTargetWeightEmpty, android.widget.LinearLayout llRow1,
+      android.widget.RelativeLayout rlAverage, android.widget.RelativeLayout rlChange, android.widget.RelativeLayout layoutCurrent, android.widget.RelativeLayout rlHeader, android.widget.RelativeLayout rlHeight,
+      android.widget.RelativeLayout rlNumber, android.widget.RelativeLayout rlRemaining, android.widget.RelativeLayout rlStartWeight, android.widget.RelativeLayout rlTargetWeight,
+      android.widget.TextView tvAvgWeight, android.widget.TextView tvCurrentWeight, android.widget.TextView tvWeeklyGoal, android.widget.TextView tvHeight, android.widget.TextView tvChangeWeight, android.widget.TextView tvStartWeight,
+      android.widget.TextView tvTargetWeight, android.view.View vwDivider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.barchartWeight = chart;
-    this.llRoot = llRoot;
-    this.llItem1 = llItem1;
-    this.tvAvgWeightEmpty = llItem2;
-    this.tvCurrentWeightEmpty = llItem3;
-    this.tvWeeklyGoalEmpty = llItem4;
-    this.tvHeightEmpty = llItem5;
-    this.tvChangeWeightEmpty = llItem6;
-    this.tvStartWeightEmpty = llItem7;
-    this.tvTargetWeightEmpty = llItem8;
-    this.llItem9 = llItem9;
-    this.rlItem1 = rlItem1;
-    this.rlItem2 = rlItem2;
-    this.layoutCurrent = rlItem3;
-    this.rlItem4 = rlItem4;
-    this.rlItem5 = rlItem5;
-    this.rlItem6 = rlItem6;
-    this.rlItem7 = rlItem7;
-    this.rlItem8 = rlItem8;
-    this.rlItem9 = rlItem9;
-    this.tvAvgWeight = tvItem1;
-    this.tvCurrentWeight = tvItem2;
-    this.tvWeeklyGoal = tvItem3;
-    this.tvHeight = tvItem4;
-    this.tvChangeWeight = tvItem5;
-    this.tvStartWeight = tvItem6;
-    this.tvTargetWeight = tvItem7;
+    this.barchartWeight = barchartWeight;
+    this.llCurrentWeight = llCurrentWeight;
+    this.llChart = llChart;
+    this.llAvgWeightEmpty = llAvgWeightEmpty;
+    this.llCurrentWeightEmpty = llCurrentWeightEmpty;
+    this.llWeeklyGoalEmpty = llWeeklyGoalEmpty;
+    this.llHeightEmpty = llHeightEmpty;
+    this.llChangeWeightEmpty = llChangeWeightEmpty;
+    this.llStartWeightEmpty = llStartWeightEmpty;
+    this.llTargetWeightEmpty = llTargetWeightEmpty;
+    this.llRow1 = llRow1;
+    this.rlAverage = rlAverage;
+    this.rlChange = rlChange;
+    this.layoutCurrent = layoutCurrent;
+    this.rlHeader = rlHeader;
+    this.rlHeight = rlHeight;
+    this.rlNumber = rlNumber;
+    this.rlRemaining = rlRemaining;
+    this.rlStartWeight = rlStartWeight;
+    this.rlTargetWeight = rlTargetWeight;
+    this.tvAvgWeight = tvAvgWeight;
+    this.tvCurrentWeight = tvCurrentWeight;
+    this.tvWeeklyGoal = tvWeeklyGoal;
+    this.tvHeight = tvHeight;
+    this.tvChangeWeight = tvChangeWeight;
+    this.tvStartWeight = tvStartWeight;
+    this.tvTargetWeight = tvTargetWeight;
     this.vwDivider = vwDivider;
   }
 }

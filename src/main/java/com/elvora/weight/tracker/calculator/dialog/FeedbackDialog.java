@@ -32,7 +32,7 @@ public final class FeedbackDialog extends BaseDialog<FeedbackBindingBase> {
 
     @Override
     public void setupListeners() {
-        TextView tvCancel = (((FeedbackBindingBase) getDataBinding()).tvLabel);
+        TextView tvCancel = (((FeedbackBindingBase) getDataBinding()).tvCancel);
         Intrinsics.checkNotNullExpressionValue(tvCancel, "mDataBinding.tvCancel");
         ViewUtilsKt.setClickAction(tvCancel, new Function1<View, Unit>() {
             public void onClick(View it) {
@@ -46,11 +46,11 @@ public final class FeedbackDialog extends BaseDialog<FeedbackBindingBase> {
             }
         });
 
-        TextView tvSend = (((FeedbackBindingBase) getDataBinding()).tvUnit);
+        TextView tvSend = (((FeedbackBindingBase) getDataBinding()).tvSend);
         Intrinsics.checkNotNullExpressionValue(tvSend, "mDataBinding.tvSend");
         ViewUtilsKt.setClickAction(tvSend, new Function1<View, Unit>() {
             public void onClick(View it) {
-                String text = String.valueOf(((FeedbackBindingBase) getDataBinding()).etInput.getText());
+                String text = String.valueOf(((FeedbackBindingBase) getDataBinding()).edtFeedback.getText());
                 getOnFeedback().invoke(text);
                 dismiss();
             }

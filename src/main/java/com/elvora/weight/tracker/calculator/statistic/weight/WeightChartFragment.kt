@@ -52,19 +52,19 @@ class WeightChartFragment : BaseFragment<WeightViewModel, WeightChartBinding>() 
         if (sizeRecords <= 0) {
             dataBinding.layoutCurrent.setBackgroundDrawable(resources.getDrawable(R.drawable.border_currently_today_unselect))
             dataBinding.tvCurrentWeight.visibility = View.INVISIBLE
-            dataBinding.tvCurrentWeightEmpty.visibility = View.VISIBLE
+            dataBinding.llCurrentWeightEmpty.visibility = View.VISIBLE
             dataBinding.tvStartWeight.visibility = View.INVISIBLE
-            dataBinding.tvStartWeightEmpty.visibility = View.VISIBLE
+            dataBinding.llStartWeightEmpty.visibility = View.VISIBLE
             dataBinding.tvTargetWeight.visibility = View.INVISIBLE
-            dataBinding.tvTargetWeightEmpty.visibility = View.VISIBLE
+            dataBinding.llTargetWeightEmpty.visibility = View.VISIBLE
             dataBinding.tvChangeWeight.visibility = View.INVISIBLE
-            dataBinding.tvChangeWeightEmpty.visibility = View.VISIBLE
+            dataBinding.llChangeWeightEmpty.visibility = View.VISIBLE
             dataBinding.tvHeight.visibility = View.INVISIBLE
-            dataBinding.tvHeightEmpty.visibility = View.VISIBLE
+            dataBinding.llHeightEmpty.visibility = View.VISIBLE
             dataBinding.tvAvgWeight.visibility = View.INVISIBLE
-            dataBinding.tvAvgWeightEmpty.visibility = View.VISIBLE
+            dataBinding.llAvgWeightEmpty.visibility = View.VISIBLE
             dataBinding.tvWeeklyGoal.visibility = View.INVISIBLE
-            dataBinding.tvWeeklyGoalEmpty.visibility = View.VISIBLE
+            dataBinding.llWeeklyGoalEmpty.visibility = View.VISIBLE
         } else {
             for (i in 0..<sizeRecords) {
                 val currentWeight: Double = toKilograms(requireContext(), records[i].typeCurrentWeight, records[i].currentWeight)
@@ -120,19 +120,19 @@ class WeightChartFragment : BaseFragment<WeightViewModel, WeightChartBinding>() 
 
             dataBinding.layoutCurrent.setBackgroundDrawable(resources.getDrawable(R.drawable.border_currently_today_select))
             dataBinding.tvCurrentWeight.visibility = View.VISIBLE
-            dataBinding.tvCurrentWeightEmpty.visibility = View.GONE
+            dataBinding.llCurrentWeightEmpty.visibility = View.GONE
             dataBinding.tvStartWeight.visibility = View.VISIBLE
-            dataBinding.tvStartWeightEmpty.visibility = View.GONE
+            dataBinding.llStartWeightEmpty.visibility = View.GONE
             dataBinding.tvTargetWeight.visibility = View.VISIBLE
-            dataBinding.tvTargetWeightEmpty.visibility = View.GONE
+            dataBinding.llTargetWeightEmpty.visibility = View.GONE
             dataBinding.tvChangeWeight.visibility = View.VISIBLE
-            dataBinding.tvChangeWeightEmpty.visibility = View.GONE
+            dataBinding.llChangeWeightEmpty.visibility = View.GONE
             dataBinding.tvHeight.visibility = View.VISIBLE
-            dataBinding.tvHeightEmpty.visibility = View.GONE
+            dataBinding.llHeightEmpty.visibility = View.GONE
             dataBinding.tvAvgWeight.visibility = View.VISIBLE
-            dataBinding.tvAvgWeightEmpty.visibility = View.GONE
+            dataBinding.llAvgWeightEmpty.visibility = View.GONE
             dataBinding.tvWeeklyGoal.visibility = View.VISIBLE
-            dataBinding.tvWeeklyGoalEmpty.visibility = View.GONE
+            dataBinding.llWeeklyGoalEmpty.visibility = View.GONE
             if (latestRecord != null && previousRecord != null) {
                 val currentWeightForBmi = toKilograms(requireContext(), previousRecord!!.typeCurrentWeight, previousRecord!!.currentWeight)
                 val currentWeight: Double = toKilograms(requireContext(), previousRecord!!.typeCurrentWeight, previousRecord!!.currentWeight)

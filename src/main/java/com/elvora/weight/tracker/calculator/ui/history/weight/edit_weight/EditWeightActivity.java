@@ -49,13 +49,13 @@ public final class EditWeightActivity extends BaseActivity<EditWeightViewModel, 
             return;
         }
         date = weight.getDate();
-        getMDataBinding().labelText1.setText(date);
-        getMDataBinding().firstInput.setText(String.valueOf(weight.getCurrentWeight()));
-        showUnits(getMDataBinding().labelText2, getMDataBinding().labelText3, weight.getTypeCurrentWeight(), getString(R.string.kg), getString(R.string.lb));
-        getMDataBinding().secondInput.setText(String.valueOf(weight.getMeasurement1()));
-        getMDataBinding().thirdInput.setText(String.valueOf(weight.getMeasurement2()));
-        getMDataBinding().fourthInput.setText(String.valueOf(weight.getMeasurement3()));
-        showUnits(getMDataBinding().labelText4, getMDataBinding().labelText5, weight.getTypeMeasurement(), getString(R.string.Cm), getString(R.string.ft_in));
+        getMDataBinding().tvDate.setText(date);
+        getMDataBinding().etCurrentWeight.setText(String.valueOf(weight.getCurrentWeight()));
+        showUnits(getMDataBinding().tvResultCurrentWeight, getMDataBinding().tvUnselectCurrentWeight, weight.getTypeCurrentWeight(), getString(R.string.kg), getString(R.string.lb));
+        getMDataBinding().etMeasurement1.setText(String.valueOf(weight.getMeasurement1()));
+        getMDataBinding().etMeasurement2.setText(String.valueOf(weight.getMeasurement2()));
+        getMDataBinding().etMeasurement3.setText(String.valueOf(weight.getMeasurement3()));
+        showUnits(getMDataBinding().tvResultMeasurements, getMDataBinding().tvUnselectMeasurements, weight.getTypeMeasurement(), getString(R.string.Cm), getString(R.string.ft_in));
     }
 
     // The entry's unit is shown as selected, the other one in the swap row
@@ -66,28 +66,28 @@ public final class EditWeightActivity extends BaseActivity<EditWeightViewModel, 
 
     @Override
     public void bindViewModel() {
-        ViewUtilsKt.setClickAction(getMDataBinding().firstIcon, view -> {
+        ViewUtilsKt.setClickAction(getMDataBinding().ivBack, view -> {
             finish();
             return Unit.INSTANCE;
         });
-        ViewUtilsKt.setClickAction(getMDataBinding().secondIcon, view -> {
+        ViewUtilsKt.setClickAction(getMDataBinding().ivSelectDate, view -> {
             new SelectDateDialog(this, true, new EditWeightTextAction(this)).show();
             return Unit.INSTANCE;
         });
-        ViewUtilsKt.setClickAction(getMDataBinding().sectionLayout2, view -> toggle(getMDataBinding().sectionLayout3));
-        ViewUtilsKt.setClickAction(getMDataBinding().sectionLayout3, view -> {
-            String unit = swapUnits(getMDataBinding().labelText2, getMDataBinding().labelText3, getMDataBinding().sectionLayout3);
-            String text = getMDataBinding().firstInput.getText().toString();
+        ViewUtilsKt.setClickAction(getMDataBinding().rlResultCurrentWeight, view -> toggle(getMDataBinding().rlUnselectCurrentWeight));
+        ViewUtilsKt.setClickAction(getMDataBinding().rlUnselectCurrentWeight, view -> {
+            String unit = swapUnits(getMDataBinding().tvResultCurrentWeight, getMDataBinding().tvUnselectCurrentWeight, getMDataBinding().rlUnselectCurrentWeight);
+            String text = getMDataBinding().etCurrentWeight.getText().toString();
             if (!text.equals("") && !BmiUtilsKt.startsWithDot(text) && !BmiUtilsKt.containsDot(text)) {
                 double value = Double.parseDouble(text);
-                getMDataBinding().firstInput.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(BmiUtilsKt.convertWeight(this, unit, value))));
+                getMDataBinding().etCurrentWeight.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(BmiUtilsKt.convertWeight(this, unit, value))));
             }
             return Unit.INSTANCE;
         });
-        ViewUtilsKt.setClickAction(getMDataBinding().sectionLayout4, view -> toggle(getMDataBinding().sectionLayout5));
-        ViewUtilsKt.setClickAction(getMDataBinding().sectionLayout5, view -> {
-            String unit = swapUnits(getMDataBinding().labelText4, getMDataBinding().labelText5, getMDataBinding().sectionLayout5);
-            for (TextView input : new TextView[] {getMDataBinding().secondInput, getMDataBinding().thirdInput, getMDataBinding().fourthInput}) {
+        ViewUtilsKt.setClickAction(getMDataBinding().rlResultMeasurements, view -> toggle(getMDataBinding().rlUnselectMeasurements));
+        ViewUtilsKt.setClickAction(getMDataBinding().rlUnselectMeasurements, view -> {
+            String unit = swapUnits(getMDataBinding().tvResultMeasurements, getMDataBinding().tvUnselectMeasurements, getMDataBinding().rlUnselectMeasurements);
+            for (TextView input : new TextView[] {getMDataBinding().etMeasurement1, getMDataBinding().etMeasurement2, getMDataBinding().etMeasurement3}) {
                 String text = input.getText().toString();
                 if (!text.equals("") && !BmiUtilsKt.startsWithDot(text) && !BmiUtilsKt.containsDot(text)) {
                     double value = Double.parseDouble(text);
@@ -96,11 +96,11 @@ public final class EditWeightActivity extends BaseActivity<EditWeightViewModel, 
             }
             return Unit.INSTANCE;
         });
-        ViewUtilsKt.setClickAction(getMDataBinding().firstLayout, view -> {
+        ViewUtilsKt.setClickAction(getMDataBinding().llSave, view -> {
             save();
             return Unit.INSTANCE;
         });
-        ViewUtilsKt.setClickAction(getMDataBinding().secondLayout, view -> {
+        ViewUtilsKt.setClickAction(getMDataBinding().llDelete, view -> {
             new DiscardDialog(this, true, weightId, new EditWeightDeleteAction(this)).show();
             return Unit.INSTANCE;
         });
@@ -121,8 +121,8 @@ public final class EditWeightActivity extends BaseActivity<EditWeightViewModel, 
     }
 
     private void save() {
-        String[] values = {getMDataBinding().firstInput.getText().toString(), getMDataBinding().secondInput.getText().toString(),
-                getMDataBinding().thirdInput.getText().toString(), getMDataBinding().fourthInput.getText().toString()};
+        String[] values = {getMDataBinding().etCurrentWeight.getText().toString(), getMDataBinding().etMeasurement1.getText().toString(),
+                getMDataBinding().etMeasurement2.getText().toString(), getMDataBinding().etMeasurement3.getText().toString()};
         for (String value : values) {
             if (value.equals("") || BmiUtilsKt.startsWithDot(value) || BmiUtilsKt.containsDot(value)) {
                 Toast.makeText(this, getString(R.string.Insufficient_information_entered), Toast.LENGTH_SHORT).show();
@@ -130,8 +130,8 @@ public final class EditWeightActivity extends BaseActivity<EditWeightViewModel, 
             }
         }
         AppDatabase.Companion.getInstance(this).getHistoryDao().insertMeasurement(weightId, date, Double.parseDouble(values[0]),
-                getMDataBinding().labelText2.getText().toString(), Double.parseDouble(values[1]), Double.parseDouble(values[2]),
-                Double.parseDouble(values[3]), getMDataBinding().labelText4.getText().toString());
+                getMDataBinding().tvResultCurrentWeight.getText().toString(), Double.parseDouble(values[1]), Double.parseDouble(values[2]),
+                Double.parseDouble(values[3]), getMDataBinding().tvResultMeasurements.getText().toString());
         ActivityNavigator.FragmentNavigatorDefaults.showActivity(this, MainActivity.class, null, 2, null);
         finish();
     }

@@ -16,7 +16,7 @@ final class EditWeightTextAction extends Lambda implements Function1 {
 
    public final void applyText(String text) {
       EditWeightActivity.setDate(this.activity, text);
-      ((AbstractEditWeightBinding)this.activity.getMDataBinding()).labelText1.setText(text);
+      ((AbstractEditWeightBinding)this.activity.getMDataBinding()).tvDate.setText(text);
    }
 
    @Override
