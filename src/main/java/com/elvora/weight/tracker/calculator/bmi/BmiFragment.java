@@ -10,11 +10,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class BmiFragment extends BaseFragment<BmiViewModel, BmiCategoriesBindingBase> {
-    public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     @Override
     public void clearViews() {
-        this._$_findViewCache.clear();
+        this.viewCache.clear();
     }
 
     @Override 

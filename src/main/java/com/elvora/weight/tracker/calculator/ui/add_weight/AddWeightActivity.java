@@ -39,20 +39,20 @@ import java.util.Locale;
 import java.util.Map;
 
 public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWeightBinding> {
-    private String weightNote;
-    private String bodyUnit;
+    private String currentWeightUnit;
     private String measurementUnit;
-    private String secondaryUnit;
+    private String oldWeightUnit;
+    private String oldMeasurementUnit;
     private boolean isWeightExpanded;
     private boolean isMeasurementsExpanded;
     private double height;
-    private double weight;
-    private double bmi;
+    private double startWeight;
+    private double targetWeight;
     private String heightUnit;
-    private String weightUnit;
-    private String unit;
-    private double convertedWeight;
-    private String title;
+    private String startWeightUnit;
+    private String targetWeightUnit;
+    private double currentWeight;
+    private String entryDate;
     private double chest;
     private double waist;
     private double hip;
@@ -67,16 +67,16 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
 
     public AddWeightActivity() {
         viewCache = new LinkedHashMap<>();
-        title = "";
+        entryDate = "";
         heightUnit = "cm";
-        weightUnit = "kg";
-        unit = "kg";
+        startWeightUnit = "kg";
+        targetWeightUnit = "kg";
         dateFormat = new SimpleDateFormat("MMM d, yyyy", Locale.ENGLISH);
         formattedDate = "";
-        weightNote = "";
+        currentWeightUnit = "";
+        oldWeightUnit = "";
         measurementUnit = "";
-        bodyUnit = "";
-        secondaryUnit = "";
+        oldMeasurementUnit = "";
     }
 
     @Override
@@ -157,112 +157,112 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
         return height;
     }
 
-    public final double getWeight() {
-        return weight;
+    public final double getStartWeight() {
+        return startWeight;
     }
 
-    public final double getBmi() {
-        return bmi;
+    public final double getTargetWeight() {
+        return targetWeight;
     }
 
     public final String getHeightUnit() {
         return heightUnit;
     }
 
-    public final String getWeightUnit() {
-        return weightUnit;
+    public final String getStartWeightUnit() {
+        return startWeightUnit;
     }
 
-    public final String getUnit() {
-        return unit;
+    public final String getTargetWeightUnit() {
+        return targetWeightUnit;
     }
 
-    public static final double access$getConvertedWeight(AddWeightActivity addWeightActivity) {
-        return addWeightActivity.convertedWeight;
+    public static final double getCurrentWeight(AddWeightActivity addWeightActivity) {
+        return addWeightActivity.currentWeight;
     }
 
-    public static final void access$setConvertedWeight(AddWeightActivity addWeightActivity, double d) {
-        addWeightActivity.convertedWeight = d;
+    public static final void setCurrentWeight(AddWeightActivity addWeightActivity, double value) {
+        addWeightActivity.currentWeight = value;
     }
 
-    public static final String access$getTitle(AddWeightActivity addWeightActivity) {
-        return addWeightActivity.title;
+    public static final String getEntryDate(AddWeightActivity addWeightActivity) {
+        return addWeightActivity.entryDate;
     }
 
-    public static final void access$setTitle(AddWeightActivity addWeightActivity, String str) {
-        addWeightActivity.title = str;
+    public static final void setEntryDate(AddWeightActivity addWeightActivity, String value) {
+        addWeightActivity.entryDate = value;
     }
 
-    public static final double access$getChest(AddWeightActivity addWeightActivity) {
+    public static final double getChest(AddWeightActivity addWeightActivity) {
         return addWeightActivity.chest;
     }
 
-    public static final void access$setChest(AddWeightActivity addWeightActivity, double d) {
-        addWeightActivity.chest = d;
+    public static final void setChest(AddWeightActivity addWeightActivity, double value) {
+        addWeightActivity.chest = value;
     }
 
-    public static final double access$getWaist(AddWeightActivity addWeightActivity) {
+    public static final double getWaist(AddWeightActivity addWeightActivity) {
         return addWeightActivity.waist;
     }
 
-    public static final void access$setWaist(AddWeightActivity addWeightActivity, double d) {
-        addWeightActivity.waist = d;
+    public static final void setWaist(AddWeightActivity addWeightActivity, double value) {
+        addWeightActivity.waist = value;
     }
 
-    public static final double access$getHip(AddWeightActivity addWeightActivity) {
+    public static final double getHip(AddWeightActivity addWeightActivity) {
         return addWeightActivity.hip;
     }
 
-    public static final void access$setHip(AddWeightActivity addWeightActivity, double d) {
-        addWeightActivity.hip = d;
+    public static final void setHip(AddWeightActivity addWeightActivity, double value) {
+        addWeightActivity.hip = value;
     }
 
-    public static final String access$getMeasurementUnit(AddWeightActivity addWeightActivity) {
+    public static final String getOldWeightUnit(AddWeightActivity addWeightActivity) {
+        return addWeightActivity.oldWeightUnit;
+    }
+
+    public static final void setOldWeightUnit(AddWeightActivity addWeightActivity, String value) {
+        addWeightActivity.oldWeightUnit = value;
+    }
+
+    public static final String getMeasurementUnit(AddWeightActivity addWeightActivity) {
         return addWeightActivity.measurementUnit;
     }
 
-    public static final void access$setMeasurementUnit(AddWeightActivity addWeightActivity, String str) {
-        addWeightActivity.measurementUnit = str;
+    public static final void setMeasurementUnit(AddWeightActivity addWeightActivity, String value) {
+        addWeightActivity.measurementUnit = value;
     }
 
-    public static final String access$getBodyUnit(AddWeightActivity addWeightActivity) {
-        return addWeightActivity.bodyUnit;
+    public static final String getOldMeasurementUnit(AddWeightActivity addWeightActivity) {
+        return addWeightActivity.oldMeasurementUnit;
     }
 
-    public static final void access$setBodyUnit(AddWeightActivity addWeightActivity, String str) {
-        addWeightActivity.bodyUnit = str;
+    public static final void setOldMeasurementUnit(AddWeightActivity addWeightActivity, String value) {
+        addWeightActivity.oldMeasurementUnit = value;
     }
 
-    public static final String access$getSecondaryUnit(AddWeightActivity addWeightActivity) {
-        return addWeightActivity.secondaryUnit;
+    public static final String getCurrentWeightUnit(AddWeightActivity addWeightActivity) {
+        return addWeightActivity.currentWeightUnit;
     }
 
-    public static final void access$setSecondaryUnit(AddWeightActivity addWeightActivity, String str) {
-        addWeightActivity.secondaryUnit = str;
+    public static final void setCurrentWeightUnit(AddWeightActivity addWeightActivity, String value) {
+        addWeightActivity.currentWeightUnit = value;
     }
 
-    public static final String access$getWeightNote(AddWeightActivity addWeightActivity) {
-        return addWeightActivity.weightNote;
-    }
-
-    public static final void access$setWeightNote(AddWeightActivity addWeightActivity, String str) {
-        addWeightActivity.weightNote = str;
-    }
-
-    public static final boolean access$isWeightExpanded(AddWeightActivity addWeightActivity) {
+    public static final boolean isWeightExpanded(AddWeightActivity addWeightActivity) {
         return addWeightActivity.isWeightExpanded;
     }
 
-    public static final void access$setWeightExpanded(AddWeightActivity addWeightActivity, boolean z) {
-        addWeightActivity.isWeightExpanded = z;
+    public static final void setWeightExpanded(AddWeightActivity addWeightActivity, boolean value) {
+        addWeightActivity.isWeightExpanded = value;
     }
 
-    public static final boolean access$isMeasurementsExpanded(AddWeightActivity addWeightActivity) {
+    public static final boolean isMeasurementsExpanded(AddWeightActivity addWeightActivity) {
         return addWeightActivity.isMeasurementsExpanded;
     }
 
-    public static final void access$setMeasurementsExpanded(AddWeightActivity addWeightActivity, boolean z) {
-        addWeightActivity.isMeasurementsExpanded = z;
+    public static final void setMeasurementsExpanded(AddWeightActivity addWeightActivity, boolean value) {
+        addWeightActivity.isMeasurementsExpanded = value;
     }
 
     static final class BackClickAction extends Lambda implements Function1 {
@@ -293,7 +293,7 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
         }
 
         public final void invoke(View view) {
-            new SelectDateDialog(this.activity, true, new AddWeightActivity$b$a(this.activity)).show();
+            new SelectDateDialog(this.activity, true, new AddWeightDateAction(this.activity)).show();
         }
 
         @Override
@@ -336,13 +336,13 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
         }
 
         public final void invoke(View view) {
-            if (!AddWeightActivity.access$isWeightExpanded(this.activity)) {
+            if (!AddWeightActivity.isWeightExpanded(this.activity)) {
                 ((AddWeightBinding) this.activity.getMDataBinding()).rlUnselectCurrentWeight.setVisibility(0);
                 ((AddWeightBinding) this.activity.getMDataBinding()).ivResultCurrentWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
                 ((AddWeightBinding) this.activity.getMDataBinding()).rlResultCurrentWeight.setBackgroundDrawable(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
-                AddWeightActivity.access$setWeightExpanded(this.activity, true);
+                AddWeightActivity.setWeightExpanded(this.activity, true);
             } else {
-                AddWeightActivity.access$setWeightExpanded(this.activity, false);
+                AddWeightActivity.setWeightExpanded(this.activity, false);
                 ((AddWeightBinding) this.activity.getMDataBinding()).rlUnselectCurrentWeight.setVisibility(8);
                 ((AddWeightBinding) this.activity.getMDataBinding()).ivResultCurrentWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
                 ((AddWeightBinding) this.activity.getMDataBinding()).rlResultCurrentWeight.setBackgroundDrawable(null);
@@ -365,13 +365,13 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
         }
 
         public final void invoke(View view) {
-            if (!AddWeightActivity.access$isWeightExpanded(this.activity)) {
+            if (!AddWeightActivity.isWeightExpanded(this.activity)) {
                 ((AddWeightBinding) this.activity.getMDataBinding()).rlUnselectCurrentWeight.setVisibility(0);
                 ((AddWeightBinding) this.activity.getMDataBinding()).ivResultCurrentWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
                 ((AddWeightBinding) this.activity.getMDataBinding()).rlResultCurrentWeight.setBackgroundDrawable(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
-                AddWeightActivity.access$setWeightExpanded(this.activity, true);
+                AddWeightActivity.setWeightExpanded(this.activity, true);
             } else {
-                AddWeightActivity.access$setWeightExpanded(this.activity, false);
+                AddWeightActivity.setWeightExpanded(this.activity, false);
                 ((AddWeightBinding) this.activity.getMDataBinding()).rlUnselectCurrentWeight.setVisibility(8);
                 ((AddWeightBinding) this.activity.getMDataBinding()).ivResultCurrentWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
                 ((AddWeightBinding) this.activity.getMDataBinding()).rlResultCurrentWeight.setBackgroundDrawable(null);
@@ -394,19 +394,19 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
         }
 
         public final void invoke(View view) {
-            AddWeightActivity.access$setMeasurementUnit(this.activity, ((AddWeightBinding) this.activity.getMDataBinding()).tvResultCurrentWeight.getText().toString());
-            AddWeightActivity.access$setWeightNote(this.activity, ((AddWeightBinding) this.activity.getMDataBinding()).tvUnselectCurrentWeight.getText().toString());
-            ((AddWeightBinding) this.activity.getMDataBinding()).tvResultCurrentWeight.setText(AddWeightActivity.access$getWeightNote(this.activity));
-            ((AddWeightBinding) this.activity.getMDataBinding()).tvUnselectCurrentWeight.setText(AddWeightActivity.access$getMeasurementUnit(this.activity));
-            AddWeightActivity.access$setWeightExpanded(this.activity, false);
+            AddWeightActivity.setOldWeightUnit(this.activity, ((AddWeightBinding) this.activity.getMDataBinding()).tvResultCurrentWeight.getText().toString());
+            AddWeightActivity.setCurrentWeightUnit(this.activity, ((AddWeightBinding) this.activity.getMDataBinding()).tvUnselectCurrentWeight.getText().toString());
+            ((AddWeightBinding) this.activity.getMDataBinding()).tvResultCurrentWeight.setText(AddWeightActivity.getCurrentWeightUnit(this.activity));
+            ((AddWeightBinding) this.activity.getMDataBinding()).tvUnselectCurrentWeight.setText(AddWeightActivity.getOldWeightUnit(this.activity));
+            AddWeightActivity.setWeightExpanded(this.activity, false);
             ((AddWeightBinding) this.activity.getMDataBinding()).rlUnselectCurrentWeight.setVisibility(8);
             ((AddWeightBinding) this.activity.getMDataBinding()).ivResultCurrentWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
             ((AddWeightBinding) this.activity.getMDataBinding()).rlResultCurrentWeight.setBackgroundDrawable(null);
             if (!Intrinsics.areEqual(((AddWeightBinding) this.activity.getMDataBinding()).etCurrentWeight.getText().toString(), "") && !BmiUtilsKt.startsWithDot(((AddWeightBinding) this.activity.getMDataBinding()).etCurrentWeight.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightBinding) this.activity.getMDataBinding()).etCurrentWeight.getText().toString())) {
-                double d = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).etCurrentWeight.getText().toString());
+                double weight = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).etCurrentWeight.getText().toString());
                 AddWeightActivity addWeightActivity = this.activity;
-                AddWeightActivity.access$setConvertedWeight(addWeightActivity, BmiUtilsKt.convertWeight(addWeightActivity, AddWeightActivity.access$getWeightNote(addWeightActivity), d));
-                ((AddWeightBinding) this.activity.getMDataBinding()).etCurrentWeight.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(AddWeightActivity.access$getConvertedWeight(this.activity))));
+                AddWeightActivity.setCurrentWeight(addWeightActivity, BmiUtilsKt.convertWeight(addWeightActivity, AddWeightActivity.getCurrentWeightUnit(addWeightActivity), weight));
+                ((AddWeightBinding) this.activity.getMDataBinding()).etCurrentWeight.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(AddWeightActivity.getCurrentWeight(this.activity))));
             }
         }
 
@@ -426,13 +426,13 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
         }
 
         public final void invoke(View view) {
-            if (!AddWeightActivity.access$isMeasurementsExpanded(this.activity)) {
+            if (!AddWeightActivity.isMeasurementsExpanded(this.activity)) {
                 ((AddWeightBinding) this.activity.getMDataBinding()).rlUnselectMeasurements.setVisibility(0);
                 ((AddWeightBinding) this.activity.getMDataBinding()).ivResultMeasurements.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
                 ((AddWeightBinding) this.activity.getMDataBinding()).rlResultMeasurements.setBackgroundDrawable(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
-                AddWeightActivity.access$setMeasurementsExpanded(this.activity, true);
+                AddWeightActivity.setMeasurementsExpanded(this.activity, true);
             } else {
-                AddWeightActivity.access$setMeasurementsExpanded(this.activity, false);
+                AddWeightActivity.setMeasurementsExpanded(this.activity, false);
                 ((AddWeightBinding) this.activity.getMDataBinding()).rlUnselectMeasurements.setVisibility(8);
                 ((AddWeightBinding) this.activity.getMDataBinding()).ivResultMeasurements.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
                 ((AddWeightBinding) this.activity.getMDataBinding()).rlResultMeasurements.setBackgroundDrawable(null);
@@ -455,13 +455,13 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
         }
 
         public final void invoke(View view) {
-            if (!AddWeightActivity.access$isMeasurementsExpanded(this.activity)) {
+            if (!AddWeightActivity.isMeasurementsExpanded(this.activity)) {
                 ((AddWeightBinding) this.activity.getMDataBinding()).rlUnselectMeasurements.setVisibility(0);
                 ((AddWeightBinding) this.activity.getMDataBinding()).ivResultMeasurements.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
                 ((AddWeightBinding) this.activity.getMDataBinding()).rlResultMeasurements.setBackgroundDrawable(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
-                AddWeightActivity.access$setMeasurementsExpanded(this.activity, true);
+                AddWeightActivity.setMeasurementsExpanded(this.activity, true);
             } else {
-                AddWeightActivity.access$setMeasurementsExpanded(this.activity, false);
+                AddWeightActivity.setMeasurementsExpanded(this.activity, false);
                 ((AddWeightBinding) this.activity.getMDataBinding()).rlUnselectMeasurements.setVisibility(8);
                 ((AddWeightBinding) this.activity.getMDataBinding()).ivResultMeasurements.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
                 ((AddWeightBinding) this.activity.getMDataBinding()).rlResultMeasurements.setBackgroundDrawable(null);
@@ -484,33 +484,33 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
         }
 
         public final void invoke(View view) {
-            AddWeightActivity.access$setSecondaryUnit(this.activity, ((AddWeightBinding) this.activity.getMDataBinding()).tvResultMeasurements.getText().toString());
-            AddWeightActivity.access$setBodyUnit(this.activity, ((AddWeightBinding) this.activity.getMDataBinding()).tvUnselectMeasurements.getText().toString());
-            ((AddWeightBinding) this.activity.getMDataBinding()).tvResultMeasurements.setText(AddWeightActivity.access$getBodyUnit(this.activity));
-            ((AddWeightBinding) this.activity.getMDataBinding()).tvUnselectMeasurements.setText(AddWeightActivity.access$getSecondaryUnit(this.activity));
-            AddWeightActivity.access$setMeasurementsExpanded(this.activity, false);
+            AddWeightActivity.setOldMeasurementUnit(this.activity, ((AddWeightBinding) this.activity.getMDataBinding()).tvResultMeasurements.getText().toString());
+            AddWeightActivity.setMeasurementUnit(this.activity, ((AddWeightBinding) this.activity.getMDataBinding()).tvUnselectMeasurements.getText().toString());
+            ((AddWeightBinding) this.activity.getMDataBinding()).tvResultMeasurements.setText(AddWeightActivity.getMeasurementUnit(this.activity));
+            ((AddWeightBinding) this.activity.getMDataBinding()).tvUnselectMeasurements.setText(AddWeightActivity.getOldMeasurementUnit(this.activity));
+            AddWeightActivity.setMeasurementsExpanded(this.activity, false);
             ((AddWeightBinding) this.activity.getMDataBinding()).rlUnselectMeasurements.setVisibility(8);
             ((AddWeightBinding) this.activity.getMDataBinding()).ivResultMeasurements.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
             ((AddWeightBinding) this.activity.getMDataBinding()).rlResultMeasurements.setBackgroundDrawable(null);
             if (!Intrinsics.areEqual(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString(), "") && !Intrinsics.areEqual(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString(), "") && !Intrinsics.areEqual(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString(), "") && !BmiUtilsKt.startsWithDot(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString())) {
-                double d = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString());
-                double d2 = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString());
-                double d3 = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString());
+                double chest = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString());
+                double waist = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString());
+                double hip = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString());
                 AddWeightActivity addWeightActivity = this.activity;
-                AddWeightActivity.access$setChest(addWeightActivity, BmiUtilsKt.convertHeightUnit(addWeightActivity, AddWeightActivity.access$getBodyUnit(addWeightActivity), d));
+                AddWeightActivity.setChest(addWeightActivity, BmiUtilsKt.convertHeightUnit(addWeightActivity, AddWeightActivity.getMeasurementUnit(addWeightActivity), chest));
                 AddWeightActivity addWeightActivity1 = this.activity;
-                AddWeightActivity.access$setWaist(addWeightActivity1, BmiUtilsKt.convertHeightUnit(addWeightActivity1, AddWeightActivity.access$getBodyUnit(addWeightActivity1), d2));
+                AddWeightActivity.setWaist(addWeightActivity1, BmiUtilsKt.convertHeightUnit(addWeightActivity1, AddWeightActivity.getMeasurementUnit(addWeightActivity1), waist));
                 AddWeightActivity addWeightActivity2 = this.activity;
-                AddWeightActivity.access$setHip(addWeightActivity2, BmiUtilsKt.convertHeightUnit(addWeightActivity2, AddWeightActivity.access$getBodyUnit(addWeightActivity2), d3));
-                ((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement1.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(AddWeightActivity.access$getChest(this.activity))));
-                ((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement2.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(AddWeightActivity.access$getWaist(this.activity))));
-                ((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement3.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(AddWeightActivity.access$getHip(this.activity))));
+                AddWeightActivity.setHip(addWeightActivity2, BmiUtilsKt.convertHeightUnit(addWeightActivity2, AddWeightActivity.getMeasurementUnit(addWeightActivity2), hip));
+                ((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement1.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(AddWeightActivity.getChest(this.activity))));
+                ((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement2.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(AddWeightActivity.getWaist(this.activity))));
+                ((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement3.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(AddWeightActivity.getHip(this.activity))));
             } else {
                 // Not all three are filled in well: convert each one that is
                 for (TextView input : new TextView[] {((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement1, ((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement2, ((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement3}) {
                     String value = input.getText().toString();
                     if (!Intrinsics.areEqual(value, "") && !BmiUtilsKt.startsWithDot(value) && !BmiUtilsKt.containsDot(value)) {
-                        input.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(BmiUtilsKt.convertHeightUnit(this.activity, AddWeightActivity.access$getBodyUnit(this.activity), Double.parseDouble(value)))));
+                        input.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(BmiUtilsKt.convertHeightUnit(this.activity, AddWeightActivity.getMeasurementUnit(this.activity), Double.parseDouble(value)))));
                     }
                 }
             }
@@ -536,44 +536,44 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
                 Double enteredWeight = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).etCurrentWeight.getText().toString());
                 if (!enteredWeight.equals(0.0)) {
                     AddWeightActivity addWeightActivity = this.activity;
-                    AddWeightActivity.access$setTitle(addWeightActivity, StringsKt.trim(((AddWeightBinding) addWeightActivity.getMDataBinding()).tvDate.getText().toString()).toString());
+                    AddWeightActivity.setEntryDate(addWeightActivity, StringsKt.trim(((AddWeightBinding) addWeightActivity.getMDataBinding()).tvDate.getText().toString()).toString());
                     AddWeightActivity addWeightActivity1 = this.activity;
-                    AddWeightActivity.access$setConvertedWeight(addWeightActivity1, Double.parseDouble(((AddWeightBinding) addWeightActivity1.getMDataBinding()).etCurrentWeight.getText().toString()));
+                    AddWeightActivity.setCurrentWeight(addWeightActivity1, Double.parseDouble(((AddWeightBinding) addWeightActivity1.getMDataBinding()).etCurrentWeight.getText().toString()));
                     AddWeightActivity addWeightActivity2 = this.activity;
-                    AddWeightActivity.access$setWeightNote(addWeightActivity2, StringsKt.trim(((AddWeightBinding) addWeightActivity2.getMDataBinding()).tvResultCurrentWeight.getText().toString()).toString());
+                    AddWeightActivity.setCurrentWeightUnit(addWeightActivity2, StringsKt.trim(((AddWeightBinding) addWeightActivity2.getMDataBinding()).tvResultCurrentWeight.getText().toString()).toString());
                     AddWeightActivity addWeightActivity3 = this.activity;
-                    Double d;
+                    Double measurement;
                     if (Intrinsics.areEqual(((AddWeightBinding) addWeightActivity3.getMDataBinding()).etMeasurement1.getText().toString(), "")) {
-                        d = 0.0D;
+                        measurement = 0.0D;
                     } else {
-                        d = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString());
+                        measurement = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString());
                     }
 
-                    AddWeightActivity.access$setChest(addWeightActivity3, d);
+                    AddWeightActivity.setChest(addWeightActivity3, measurement);
                     AddWeightActivity addWeightActivity4 = this.activity;
                     if (Intrinsics.areEqual(((AddWeightBinding) addWeightActivity4.getMDataBinding()).etMeasurement2.getText().toString(), "")) {
-                        d = 0.0D;
+                        measurement = 0.0D;
                     } else {
-                        d = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString());
+                        measurement = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString());
                     }
 
-                    AddWeightActivity.access$setWaist(addWeightActivity4, d);
+                    AddWeightActivity.setWaist(addWeightActivity4, measurement);
                     AddWeightActivity addWeightActivity5 = this.activity;
                     if (Intrinsics.areEqual(((AddWeightBinding) addWeightActivity5.getMDataBinding()).etMeasurement3.getText().toString(), "")) {
-                        d = 0.0D;
+                        measurement = 0.0D;
                     } else {
-                        d = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString());
+                        measurement = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString());
                     }
 
-                    AddWeightActivity.access$setHip(addWeightActivity5, d);
+                    AddWeightActivity.setHip(addWeightActivity5, measurement);
                     AddWeightActivity addWeightActivity6 = this.activity;
-                    AddWeightActivity.access$setBodyUnit(addWeightActivity6, ((AddWeightBinding) addWeightActivity6.getMDataBinding()).tvResultMeasurements.getText().toString());
+                    AddWeightActivity.setMeasurementUnit(addWeightActivity6, ((AddWeightBinding) addWeightActivity6.getMDataBinding()).tvResultMeasurements.getText().toString());
                     AddWeightActivity addWeightActivity7 = this.activity;
                     AppDatabase database = AppDatabase.Companion.getInstance(addWeightActivity7);
                     if (database != null) {
                         WeightDao dao = database.getHistoryDao();
                         if (dao != null) {
-                            dao.insert(new WeightModel(AddWeightActivity.access$getTitle(addWeightActivity7), this.activity.getHeight(), this.activity.getHeightUnit(), this.activity.getWeight(), this.activity.getWeightUnit(), AddWeightActivity.access$getChest(addWeightActivity7), AddWeightActivity.access$getWaist(addWeightActivity7), AddWeightActivity.access$getHip(addWeightActivity7), AddWeightActivity.access$getBodyUnit(addWeightActivity7), this.activity.getBmi(), this.activity.getUnit(), AddWeightActivity.access$getConvertedWeight(addWeightActivity7), AddWeightActivity.access$getWeightNote(addWeightActivity7), 0));
+                            dao.insert(new WeightModel(AddWeightActivity.getEntryDate(addWeightActivity7), this.activity.getHeight(), this.activity.getHeightUnit(), this.activity.getStartWeight(), this.activity.getStartWeightUnit(), AddWeightActivity.getChest(addWeightActivity7), AddWeightActivity.getWaist(addWeightActivity7), AddWeightActivity.getHip(addWeightActivity7), AddWeightActivity.getMeasurementUnit(addWeightActivity7), this.activity.getTargetWeight(), this.activity.getTargetWeightUnit(), AddWeightActivity.getCurrentWeight(addWeightActivity7), AddWeightActivity.getCurrentWeightUnit(addWeightActivity7), 0));
                         }
                     }
 

@@ -38,10 +38,10 @@ import java.util.Locale;
 import java.util.Map;
 
 public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScreen, AddWeightFirstBinding> {
-    public Map<Integer, View> _$_findViewCache = new LinkedHashMap();
+    public Map<Integer, View> viewCache = new LinkedHashMap();
     private String date = "";
-    private SimpleDateFormat formatDate = new SimpleDateFormat("MMM d, yyyy", Locale.ENGLISH);
-    private Calendar calTODAY;
+    private SimpleDateFormat dateFormat = new SimpleDateFormat("MMM d, yyyy", Locale.ENGLISH);
+    private Calendar today;
     private String selectedDate = "";
 
     public static final void setDate(AddWeightFirstActivity activity, String date) {
@@ -75,12 +75,12 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
 
     @Override
     public void _$_clearFindViewByIdCache() {
-        this._$_findViewCache.clear();
+        this.viewCache.clear();
     }
 
     @Override
     public View _$_findCachedViewById(int id) {
-        Map<Integer, View> map = this._$_findViewCache;
+        Map<Integer, View> map = this.viewCache;
         View view = map.get(Integer.valueOf(id));
         if (view == null) {
             View findViewById = findViewById(id);
@@ -130,11 +130,11 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
             ((AddWeightFirstBinding) getMDataBinding()).llAds.setVisibility(View.GONE);
         }
         Calendar instance = Calendar.getInstance();
-        this.calTODAY = instance;
+        this.today = instance;
         if (instance != null) {
             instance.get(6);
         }
-        String format = this.formatDate.format(this.calTODAY != null ? this.calTODAY.getTime() : null);
+        String format = this.dateFormat.format(this.today != null ? this.today.getTime() : null);
         Intrinsics.checkNotNullExpressionValue(format, "formatDate.format(calTODAY?.time)");
         this.selectedDate = format;
         ((AddWeightFirstBinding) getMDataBinding()).tvDate.setText(this.selectedDate);
@@ -261,7 +261,7 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
 
         public final void invoke(View view) {
             AddWeightFirstActivity addWeightFirstActivity = this.activity;
-            new SelectDateDialog(addWeightFirstActivity, true, new AddWeightFirstActivity$h$a(addWeightFirstActivity)).show();
+            new SelectDateDialog(addWeightFirstActivity, true, new AddWeightFirstDateAction(addWeightFirstActivity)).show();
         }
     }
 
@@ -347,9 +347,9 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
             ((AddWeightFirstBinding) this.activity.getMDataBinding()).ivResultHeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
             ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlResultHeight.setBackground((Drawable) null);
             if (!Intrinsics.areEqual(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString(), "") && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString())) {
-                double parseDouble = Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString());
+                double value = Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString());
                 AddWeightFirstActivity addWeightFirstActivity = this.activity;
-                addWeightFirstActivity.height = BmiUtilsKt.convertHeightUnit(addWeightFirstActivity, addWeightFirstActivity.heightUnit, parseDouble);
+                addWeightFirstActivity.height = BmiUtilsKt.convertHeightUnit(addWeightFirstActivity, addWeightFirstActivity.heightUnit, value);
                 ((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(this.activity.height)));
             }
         }
@@ -437,9 +437,9 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
             ((AddWeightFirstBinding) this.activity.getMDataBinding()).ivResultWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
             ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlResultWeight.setBackground((Drawable) null);
             if (!Intrinsics.areEqual(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString(), "") && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString())) {
-                double parseDouble = Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString());
+                double value = Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString());
                 AddWeightFirstActivity addWeightFirstActivity = this.activity;
-                addWeightFirstActivity.weight = BmiUtilsKt.convertWeight(addWeightFirstActivity, addWeightFirstActivity.weightUnit, parseDouble);
+                addWeightFirstActivity.weight = BmiUtilsKt.convertWeight(addWeightFirstActivity, addWeightFirstActivity.weightUnit, value);
                 ((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(this.activity.weight)));
             }
         }
@@ -527,15 +527,15 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
             ((AddWeightFirstBinding) this.activity.getMDataBinding()).ivResultMeasurements.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
             ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlResultMeasurements.setBackground((Drawable) null);
             if (!Intrinsics.areEqual(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString(), "") && !Intrinsics.areEqual(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString(), "") && !Intrinsics.areEqual(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString(), "") && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString())) {
-                double parseDouble = Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString());
-                double parseDouble2 = Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString());
-                double parseDouble3 = Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString());
+                double measurement1 = Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString());
+                double measurement2 = Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString());
+                double measurement3 = Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString());
                 AddWeightFirstActivity addWeightFirstActivity = this.activity;
-                addWeightFirstActivity.measurement1 = BmiUtilsKt.convertHeightUnit(addWeightFirstActivity, addWeightFirstActivity.measurementUnit, parseDouble);
+                addWeightFirstActivity.measurement1 = BmiUtilsKt.convertHeightUnit(addWeightFirstActivity, addWeightFirstActivity.measurementUnit, measurement1);
                 AddWeightFirstActivity addWeightFirstActivity2 = this.activity;
-                addWeightFirstActivity2.measurement2 = BmiUtilsKt.convertHeightUnit(addWeightFirstActivity2, addWeightFirstActivity2.measurementUnit, parseDouble2);
+                addWeightFirstActivity2.measurement2 = BmiUtilsKt.convertHeightUnit(addWeightFirstActivity2, addWeightFirstActivity2.measurementUnit, measurement2);
                 AddWeightFirstActivity addWeightFirstActivity3 = this.activity;
-                addWeightFirstActivity3.measurement3 = BmiUtilsKt.convertHeightUnit(addWeightFirstActivity3, addWeightFirstActivity3.measurementUnit, parseDouble3);
+                addWeightFirstActivity3.measurement3 = BmiUtilsKt.convertHeightUnit(addWeightFirstActivity3, addWeightFirstActivity3.measurementUnit, measurement3);
                 ((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement1.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(this.activity.measurement1)));
                 ((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement2.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(this.activity.measurement2)));
                 ((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement3.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(this.activity.measurement3)));
@@ -633,9 +633,9 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
             ((AddWeightFirstBinding) this.activity.getMDataBinding()).ivResultTargetWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
             ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlResultTargetWeight.setBackground((Drawable) null);
             if (!Intrinsics.areEqual(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString(), "") && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString())) {
-                double parseDouble = Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString());
+                double value = Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString());
                 AddWeightFirstActivity addWeightFirstActivity = this.activity;
-                addWeightFirstActivity.targetWeight = BmiUtilsKt.convertWeight(addWeightFirstActivity, addWeightFirstActivity.targetWeightUnit, parseDouble);
+                addWeightFirstActivity.targetWeight = BmiUtilsKt.convertWeight(addWeightFirstActivity, addWeightFirstActivity.targetWeightUnit, value);
                 ((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(this.activity.targetWeight)));
             }
         }
@@ -659,11 +659,11 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
             Activity toastActivity;
             String string = this.activity.getString(R.string.kg);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.kg)");
-            Double valueOf = Double.valueOf(0.0d);
+            Double zero = Double.valueOf(0.0d);
             boolean allFilled = true;
             if (Intrinsics.areEqual(this.activity.getAction(), "add weight")) {
                 if (!Intrinsics.areEqual(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString(), "") && !Intrinsics.areEqual(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString(), "") && !Intrinsics.areEqual(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString(), "")) {
-                    if (!BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString()) && !Intrinsics.areEqual((Object) Double.valueOf(Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString())), (Object) valueOf) && !Intrinsics.areEqual((Object) Double.valueOf(Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString())), (Object) valueOf) && !Intrinsics.areEqual((Object) Double.valueOf(Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString())), (Object) valueOf) && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString())) {
+                    if (!BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString()) && !Intrinsics.areEqual((Object) Double.valueOf(Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString())), (Object) zero) && !Intrinsics.areEqual((Object) Double.valueOf(Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString())), (Object) zero) && !Intrinsics.areEqual((Object) Double.valueOf(Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString())), (Object) zero) && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString())) {
                         AddWeightFirstActivity addWeightFirstActivity = this.activity;
                         addWeightFirstActivity.date = StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity.getMDataBinding()).tvDate.getText().toString()).toString();
                         AddWeightFirstActivity addWeightFirstActivity2 = this.activity;
@@ -688,9 +688,9 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
                         addWeightFirstActivity10.targetWeight = Double.parseDouble(StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity10.getMDataBinding()).etTargetWeight.getText().toString()).toString());
                         AddWeightFirstActivity addWeightFirstActivity11 = this.activity;
                         addWeightFirstActivity11.targetWeightUnit = StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity11.getMDataBinding()).tvResultTargetWeight.getText().toString()).toString();
-                        AppDatabase instance = AppDatabase.Companion.getInstance(this.activity);
-                        if (instance != null) {
-                            WeightDao weightDao = instance.getHistoryDao();
+                        AppDatabase database = AppDatabase.Companion.getInstance(this.activity);
+                        if (database != null) {
+                            WeightDao weightDao = database.getHistoryDao();
                             if (weightDao != null) {
                                 weightDao.insert(new WeightModel(this.activity.date, this.activity.height, this.activity.heightUnit, this.activity.weight, this.activity.weightUnit, this.activity.measurement1, this.activity.measurement2, this.activity.measurement3, this.activity.measurementUnit, this.activity.targetWeight, this.activity.targetWeightUnit, startWeight, startWeightUnit, 1));
                             }
@@ -704,7 +704,7 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
                         }
                         AdsManager ads = AdsManager.getInstance();
                         AddWeightFirstActivity addWeightFirstActivity12 = this.activity;
-                        ads.showInterstitial(addWeightFirstActivity12, AdsConstant.mInterstitialAdAddWeight, new AddWeightFirstActivity$f$a(addWeightFirstActivity12));
+                        ads.showInterstitial(addWeightFirstActivity12, AdsConstant.mInterstitialAdAddWeight, new AddWeightFirstAdCallback(addWeightFirstActivity12));
                         return;
                     }
                 }
@@ -714,7 +714,7 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
                 if (Intrinsics.areEqual(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString(), "") || Intrinsics.areEqual(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString(), "") || Intrinsics.areEqual(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString(), "")) {
                     allFilled = false;
                 }
-                if (!allFilled || BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString()) || BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString()) || BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString()) || BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString()) || BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString()) || BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString()) || Intrinsics.areEqual((Object) Double.valueOf(Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString())), (Object) valueOf) || Intrinsics.areEqual((Object) Double.valueOf(Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString())), (Object) valueOf) || Intrinsics.areEqual((Object) Double.valueOf(Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString())), (Object) valueOf) || BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString()) || BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString()) || BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString()) || BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString()) || BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString()) || BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString()) || BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString()) || BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString()) || BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString()) || BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString()) || BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString()) || BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString())) {
+                if (!allFilled || BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString()) || BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString()) || BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString()) || BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString()) || BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString()) || BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString()) || Intrinsics.areEqual((Object) Double.valueOf(Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString())), (Object) zero) || Intrinsics.areEqual((Object) Double.valueOf(Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString())), (Object) zero) || Intrinsics.areEqual((Object) Double.valueOf(Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString())), (Object) zero) || BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString()) || BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString()) || BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString()) || BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString()) || BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString()) || BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString()) || BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString()) || BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString()) || BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString()) || BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString()) || BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString()) || BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString())) {
                     toastActivity = this.activity;
                     Toast.makeText(toastActivity, toastActivity.getString(R.string.Insufficient_information_entered), 0).show();
                     return;
@@ -743,9 +743,9 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
                 addWeightFirstActivity22.targetWeight = Double.parseDouble(StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity22.getMDataBinding()).etTargetWeight.getText().toString()).toString());
                 AddWeightFirstActivity addWeightFirstActivity23 = this.activity;
                 addWeightFirstActivity23.targetWeightUnit = StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity23.getMDataBinding()).tvResultTargetWeight.getText().toString()).toString();
-                AppDatabase instance3 = AppDatabase.Companion.getInstance(this.activity);
-                if (instance3 != null) {
-                    WeightDao weightDao = instance3.getHistoryDao();
+                AppDatabase database = AppDatabase.Companion.getInstance(this.activity);
+                if (database != null) {
+                    WeightDao weightDao = database.getHistoryDao();
                     if (weightDao != null) {
                         weightDao.insertWeight(this.activity.date, this.activity.height, this.activity.heightUnit, this.activity.weight, this.activity.weightUnit, this.activity.measurement1, this.activity.measurement2, this.activity.measurement3, this.activity.measurementUnit, this.activity.targetWeight, this.activity.targetWeightUnit, startWeight, startWeightUnit);
                     }

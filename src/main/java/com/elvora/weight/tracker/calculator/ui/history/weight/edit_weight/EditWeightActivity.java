@@ -71,7 +71,7 @@ public final class EditWeightActivity extends BaseActivity<EditWeightViewModel, 
             return Unit.INSTANCE;
         });
         ViewUtilsKt.setClickAction(getMDataBinding().ivSelectDate, view -> {
-            new SelectDateDialog(this, true, new EditWeightTextAction(this)).show();
+            new SelectDateDialog(this, true, new EditWeightDateAction(this)).show();
             return Unit.INSTANCE;
         });
         ViewUtilsKt.setClickAction(getMDataBinding().rlResultCurrentWeight, view -> toggle(getMDataBinding().rlUnselectCurrentWeight));

@@ -7,20 +7,20 @@ import com.google.android.gms.ads.LoadAdError;
 
 import com.amazic.ads.callback.InterCallback;
 
-public final class AddWeightFirstActivity$f$a extends InterCallback {
-    final AddWeightFirstActivity this$0;
+public final class AddWeightFirstAdCallback extends InterCallback {
+    final AddWeightFirstActivity activity;
 
-    AddWeightFirstActivity$f$a(AddWeightFirstActivity addWeightFirstActivity) {
-        this.this$0 = addWeightFirstActivity;
+    AddWeightFirstAdCallback(AddWeightFirstActivity addWeightFirstActivity) {
+        this.activity = addWeightFirstActivity;
     }
 
     @Override
     public void onAdClosed() {
         super.onAdClosed();
-        ActivityNavigator.FragmentNavigatorDefaults.showActivity(this.this$0, MainActivity.class, null, 2, null);
-        this.this$0.finish();
+        ActivityNavigator.FragmentNavigatorDefaults.showActivity(this.activity, MainActivity.class, null, 2, null);
+        this.activity.finish();
         AdsConstant.mInterstitialAdAddWeight = null;
-        AdsConstant.loadAdsAddWeight(this.this$0);
+        AdsConstant.loadAdsAddWeight(this.activity);
     }
 
     @Override

@@ -6,22 +6,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class EditWeightTextAction extends Lambda implements Function1 {
+final class EditWeightDateAction extends Lambda implements Function1 {
    final EditWeightActivity activity;
 
-   EditWeightTextAction(EditWeightActivity activity) {
+   EditWeightDateAction(EditWeightActivity activity) {
       super(1);
       this.activity = activity;
    }
 
-   public final void applyText(String text) {
-      EditWeightActivity.setDate(this.activity, text);
-      ((AbstractEditWeightBinding)this.activity.getMDataBinding()).tvDate.setText(text);
+   public final void onDateSelected(String date) {
+      EditWeightActivity.setDate(this.activity, date);
+      ((AbstractEditWeightBinding)this.activity.getMDataBinding()).tvDate.setText(date);
    }
 
    @Override
    public Object invoke(Object value) {
-      this.applyText((String)value);
+      this.onDateSelected((String)value);
       return Unit.INSTANCE;
    }
 }

@@ -7,19 +7,19 @@ import com.google.android.gms.ads.LoadAdError;
 
 import com.amazic.ads.callback.InterCallback;
 
-public final class AddWeightActivity$i$a extends InterCallback {
-    final AddWeightActivity this$0;
+public final class AddWeightAdCallback extends InterCallback {
+    final AddWeightActivity activity;
 
-    AddWeightActivity$i$a(AddWeightActivity addWeightActivity) {
-        this.this$0 = addWeightActivity;
+    AddWeightAdCallback(AddWeightActivity addWeightActivity) {
+        this.activity = addWeightActivity;
     }
 
     @Override
     public void onAdClosed() {
         super.onAdClosed();
-        ActivityNavigator.FragmentNavigatorDefaults.showActivity(this.this$0, MainActivity.class, null, 2, null);
+        ActivityNavigator.FragmentNavigatorDefaults.showActivity(this.activity, MainActivity.class, null, 2, null);
         AdsConstant.mInterstitialAdAddWeight = null;
-        AdsConstant.loadAdsAddWeight(this.this$0);
+        AdsConstant.loadAdsAddWeight(this.activity);
     }
 
     @Override
