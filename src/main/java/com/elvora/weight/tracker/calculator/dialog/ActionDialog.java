@@ -32,7 +32,7 @@ public final class ActionDialog extends BaseDialog<HomeButtonsBindingBase> {
 
     @Override
     public void setupListeners() {
-        RelativeLayout calculateBmiLayout = ((HomeButtonsBindingBase) getDataBinding()).rlCalculateBmi;
+        RelativeLayout calculateBmiLayout = getDataBinding().rlCalculateBmi;
         Intrinsics.checkNotNullExpressionValue(calculateBmiLayout, "mDataBinding.rlCalculateBmi");
         ViewUtilsKt.setClickAction(calculateBmiLayout, new Function1<View, Unit>() {
             public void onClick(View it) {
@@ -47,7 +47,7 @@ public final class ActionDialog extends BaseDialog<HomeButtonsBindingBase> {
             }
         });
 
-        RelativeLayout addWeightLayout = ((HomeButtonsBindingBase) getDataBinding()).rlAddWeight;
+        RelativeLayout addWeightLayout = getDataBinding().rlAddWeight;
         Intrinsics.checkNotNullExpressionValue(addWeightLayout, "mDataBinding.rlAddWeight");
         ViewUtilsKt.setClickAction(addWeightLayout, new Function1<View, Unit>() {
             public void onClick(View it) {
@@ -73,7 +73,7 @@ public final class ActionDialog extends BaseDialog<HomeButtonsBindingBase> {
         Window window = getWindow();
         WindowManager.LayoutParams layoutParams = (window != null) ? window.getAttributes() : null;
         if (layoutParams != null)
-            layoutParams.width = (int) ((double) (ViewUtilsKt.getScreenWidth(getActivity())) * 0.92);
+            layoutParams.width = (int) (ViewUtilsKt.getScreenWidth(getActivity()) * 0.92);
     }
 
     public Function0<Unit> getOnAddWeight() {

@@ -43,7 +43,7 @@ public final class DiscardDialog extends BaseDialog<DialogBindingBase> {
         // -1 stands for the id of the last stored record
         currentIndex = initialIndex == -1 ? AppDatabase.Companion.getInstance(getActivity())
                 .getWeightDao().getLastId() : initialIndex;
-        TextView tvCancel = (((DialogBindingBase) getDataBinding()).tvCancel);
+        TextView tvCancel = getDataBinding().tvCancel;
         Intrinsics.checkNotNullExpressionValue(tvCancel, "mDataBinding.tvCancel");
         ViewUtilsKt.setClickAction(tvCancel, new Function1<View, Unit>() {
             public void onClick(View it) {
@@ -57,7 +57,7 @@ public final class DiscardDialog extends BaseDialog<DialogBindingBase> {
             }
         });
 
-        TextView tvDiscard = (((DialogBindingBase) getDataBinding()).tvDiscard);
+        TextView tvDiscard = getDataBinding().tvDiscard;
         Intrinsics.checkNotNullExpressionValue(tvDiscard, "mDataBinding.tvDiscard");
         ViewUtilsKt.setClickAction(tvDiscard, new Function1<View, Unit>() {
             public void onClick(View it) {
@@ -84,6 +84,6 @@ public final class DiscardDialog extends BaseDialog<DialogBindingBase> {
         Window window = getWindow();
         WindowManager.LayoutParams layoutParams = (window != null) ? window.getAttributes() : null;
         if (layoutParams != null)
-            layoutParams.width = (int) ((double) (ViewUtilsKt.getScreenWidth(getActivity())) * 0.92);
+            layoutParams.width = (int) (ViewUtilsKt.getScreenWidth(getActivity()) * 0.92);
     }
 }

@@ -32,7 +32,7 @@ public final class FeedbackDialog extends BaseDialog<FeedbackBindingBase> {
 
     @Override
     public void setupListeners() {
-        TextView tvCancel = (((FeedbackBindingBase) getDataBinding()).tvCancel);
+        TextView tvCancel = getDataBinding().tvCancel;
         Intrinsics.checkNotNullExpressionValue(tvCancel, "mDataBinding.tvCancel");
         ViewUtilsKt.setClickAction(tvCancel, new Function1<View, Unit>() {
             public void onClick(View it) {
@@ -46,11 +46,11 @@ public final class FeedbackDialog extends BaseDialog<FeedbackBindingBase> {
             }
         });
 
-        TextView tvSend = (((FeedbackBindingBase) getDataBinding()).tvSend);
+        TextView tvSend = getDataBinding().tvSend;
         Intrinsics.checkNotNullExpressionValue(tvSend, "mDataBinding.tvSend");
         ViewUtilsKt.setClickAction(tvSend, new Function1<View, Unit>() {
             public void onClick(View it) {
-                String text = String.valueOf(((FeedbackBindingBase) getDataBinding()).edtFeedback.getText());
+                String text = String.valueOf(getDataBinding().edtFeedback.getText());
                 getOnFeedback().invoke(text);
                 dismiss();
             }
@@ -73,6 +73,6 @@ public final class FeedbackDialog extends BaseDialog<FeedbackBindingBase> {
         Window window = getWindow();
         WindowManager.LayoutParams layoutParams = (window != null) ? window.getAttributes() : null;
         if (layoutParams != null)
-            layoutParams.width = (int) ((double) (ViewUtilsKt.getScreenWidth(getActivity())) * 0.92);
+            layoutParams.width = (int) (ViewUtilsKt.getScreenWidth(getActivity()) * 0.92);
     }
 }

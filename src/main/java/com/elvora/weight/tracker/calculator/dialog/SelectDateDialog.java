@@ -34,7 +34,7 @@ public final class SelectDateDialog extends BaseDialog<CalendarBaseBinding> {
 
     @Override
     public void setupListeners() {
-        ((CalendarBaseBinding) getDataBinding()).calendarView.setDateSelectListener(date -> onDateSelected(SelectDateDialog.this, date));
+        getDataBinding().calendarView.setDateSelectListener(date -> onDateSelected(SelectDateDialog.this, date));
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class SelectDateDialog extends BaseDialog<CalendarBaseBinding> {
         Window window = getWindow();
         WindowManager.LayoutParams layoutParams = (window != null) ? window.getAttributes() : null;
         if (layoutParams != null)
-            layoutParams.width = (int) ((double) (ViewUtilsKt.getScreenWidth(getActivity())) * 0.92);
+            layoutParams.width = (int) (ViewUtilsKt.getScreenWidth(getActivity()) * 0.92);
     }
 }

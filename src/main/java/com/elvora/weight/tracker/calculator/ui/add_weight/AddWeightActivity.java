@@ -121,29 +121,29 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
         }
         String format = dateFormat.format(today != null ? today.getTime() : null);
         formattedDate = format;
-        ((AddWeightBinding) getMDataBinding()).tvDate.setText(formattedDate);
-        ((AddWeightBinding) getMDataBinding()).tvTitleDate.setText(getString(R.string.date) + ":");
+        getMDataBinding().tvDate.setText(formattedDate);
+        getMDataBinding().tvTitleDate.setText(getString(R.string.date) + ":");
     }
 
     @Override
     public void bindViewModel() {
-        ImageView ivBack = ((AddWeightBinding) getMDataBinding()).ivBack;
+        ImageView ivBack = getMDataBinding().ivBack;
         ViewUtilsKt.setClickAction(ivBack, new BackClickAction(this));
-        ImageView ivSelectDate = ((AddWeightBinding) getMDataBinding()).ivSelectDate;
+        ImageView ivSelectDate = getMDataBinding().ivSelectDate;
         ViewUtilsKt.setClickAction(ivSelectDate, new SelectDateClickAction(this));
-        ImageView ivResultCurrentWeight = ((AddWeightBinding) getMDataBinding()).ivResultCurrentWeight;
+        ImageView ivResultCurrentWeight = getMDataBinding().ivResultCurrentWeight;
         ViewUtilsKt.setClickAction(ivResultCurrentWeight, new CurrentWeightIconClickAction(this));
-        RelativeLayout rlResultCurrentWeight = ((AddWeightBinding) getMDataBinding()).rlResultCurrentWeight;
+        RelativeLayout rlResultCurrentWeight = getMDataBinding().rlResultCurrentWeight;
         ViewUtilsKt.setClickAction(rlResultCurrentWeight, new CurrentWeightRowClickAction(this));
-        RelativeLayout rlUnselectCurrentWeight = ((AddWeightBinding) getMDataBinding()).rlUnselectCurrentWeight;
+        RelativeLayout rlUnselectCurrentWeight = getMDataBinding().rlUnselectCurrentWeight;
         ViewUtilsKt.setClickAction(rlUnselectCurrentWeight, new SwapWeightUnitAction(this));
-        ImageView ivResultMeasurements = ((AddWeightBinding) getMDataBinding()).ivResultMeasurements;
+        ImageView ivResultMeasurements = getMDataBinding().ivResultMeasurements;
         ViewUtilsKt.setClickAction(ivResultMeasurements, new MeasurementsIconClickAction(this));
-        RelativeLayout rlResultMeasurements = ((AddWeightBinding) getMDataBinding()).rlResultMeasurements;
+        RelativeLayout rlResultMeasurements = getMDataBinding().rlResultMeasurements;
         ViewUtilsKt.setClickAction(rlResultMeasurements, new MeasurementsRowClickAction(this));
-        RelativeLayout rlUnselectMeasurements = ((AddWeightBinding) getMDataBinding()).rlUnselectMeasurements;
+        RelativeLayout rlUnselectMeasurements = getMDataBinding().rlUnselectMeasurements;
         ViewUtilsKt.setClickAction(rlUnselectMeasurements, new SwapMeasurementUnitAction(this));
-        LinearLayout llAddWeight = ((AddWeightBinding) getMDataBinding()).llAddWeight;
+        LinearLayout llAddWeight = getMDataBinding().llAddWeight;
         ViewUtilsKt.setClickAction(llAddWeight, new AddWeightClickAction(this));
     }
 
@@ -315,8 +315,8 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
                 AddWeightActivity addWeightActivity = this.activity;
                 String format = this.activity.dateFormat.format(date);
                 addWeightActivity.formattedDate = format;
-                ((AddWeightBinding) this.activity.getMDataBinding()).tvDate.setText(this.activity.formattedDate);
-                ((AddWeightBinding) this.activity.getMDataBinding()).tvTitleDate.setText(this.activity.getString(R.string.date) + ':');
+                this.activity.getMDataBinding().tvDate.setText(this.activity.formattedDate);
+                this.activity.getMDataBinding().tvTitleDate.setText(this.activity.getString(R.string.date) + ':');
             }
 
             @Override
@@ -337,15 +337,15 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
 
         public final void invoke(View view) {
             if (!AddWeightActivity.isWeightExpanded(this.activity)) {
-                ((AddWeightBinding) this.activity.getMDataBinding()).rlUnselectCurrentWeight.setVisibility(0);
-                ((AddWeightBinding) this.activity.getMDataBinding()).ivResultCurrentWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
-                ((AddWeightBinding) this.activity.getMDataBinding()).rlResultCurrentWeight.setBackgroundDrawable(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
+                this.activity.getMDataBinding().rlUnselectCurrentWeight.setVisibility(0);
+                this.activity.getMDataBinding().ivResultCurrentWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
+                this.activity.getMDataBinding().rlResultCurrentWeight.setBackgroundDrawable(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
                 AddWeightActivity.setWeightExpanded(this.activity, true);
             } else {
                 AddWeightActivity.setWeightExpanded(this.activity, false);
-                ((AddWeightBinding) this.activity.getMDataBinding()).rlUnselectCurrentWeight.setVisibility(8);
-                ((AddWeightBinding) this.activity.getMDataBinding()).ivResultCurrentWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
-                ((AddWeightBinding) this.activity.getMDataBinding()).rlResultCurrentWeight.setBackgroundDrawable(null);
+                this.activity.getMDataBinding().rlUnselectCurrentWeight.setVisibility(8);
+                this.activity.getMDataBinding().ivResultCurrentWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
+                this.activity.getMDataBinding().rlResultCurrentWeight.setBackgroundDrawable(null);
             }
         }
 
@@ -366,15 +366,15 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
 
         public final void invoke(View view) {
             if (!AddWeightActivity.isWeightExpanded(this.activity)) {
-                ((AddWeightBinding) this.activity.getMDataBinding()).rlUnselectCurrentWeight.setVisibility(0);
-                ((AddWeightBinding) this.activity.getMDataBinding()).ivResultCurrentWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
-                ((AddWeightBinding) this.activity.getMDataBinding()).rlResultCurrentWeight.setBackgroundDrawable(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
+                this.activity.getMDataBinding().rlUnselectCurrentWeight.setVisibility(0);
+                this.activity.getMDataBinding().ivResultCurrentWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
+                this.activity.getMDataBinding().rlResultCurrentWeight.setBackgroundDrawable(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
                 AddWeightActivity.setWeightExpanded(this.activity, true);
             } else {
                 AddWeightActivity.setWeightExpanded(this.activity, false);
-                ((AddWeightBinding) this.activity.getMDataBinding()).rlUnselectCurrentWeight.setVisibility(8);
-                ((AddWeightBinding) this.activity.getMDataBinding()).ivResultCurrentWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
-                ((AddWeightBinding) this.activity.getMDataBinding()).rlResultCurrentWeight.setBackgroundDrawable(null);
+                this.activity.getMDataBinding().rlUnselectCurrentWeight.setVisibility(8);
+                this.activity.getMDataBinding().ivResultCurrentWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
+                this.activity.getMDataBinding().rlResultCurrentWeight.setBackgroundDrawable(null);
             }
         }
 
@@ -394,19 +394,19 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
         }
 
         public final void invoke(View view) {
-            AddWeightActivity.setOldWeightUnit(this.activity, ((AddWeightBinding) this.activity.getMDataBinding()).tvResultCurrentWeight.getText().toString());
-            AddWeightActivity.setCurrentWeightUnit(this.activity, ((AddWeightBinding) this.activity.getMDataBinding()).tvUnselectCurrentWeight.getText().toString());
-            ((AddWeightBinding) this.activity.getMDataBinding()).tvResultCurrentWeight.setText(AddWeightActivity.getCurrentWeightUnit(this.activity));
-            ((AddWeightBinding) this.activity.getMDataBinding()).tvUnselectCurrentWeight.setText(AddWeightActivity.getOldWeightUnit(this.activity));
+            AddWeightActivity.setOldWeightUnit(this.activity, this.activity.getMDataBinding().tvResultCurrentWeight.getText().toString());
+            AddWeightActivity.setCurrentWeightUnit(this.activity, this.activity.getMDataBinding().tvUnselectCurrentWeight.getText().toString());
+            this.activity.getMDataBinding().tvResultCurrentWeight.setText(AddWeightActivity.getCurrentWeightUnit(this.activity));
+            this.activity.getMDataBinding().tvUnselectCurrentWeight.setText(AddWeightActivity.getOldWeightUnit(this.activity));
             AddWeightActivity.setWeightExpanded(this.activity, false);
-            ((AddWeightBinding) this.activity.getMDataBinding()).rlUnselectCurrentWeight.setVisibility(8);
-            ((AddWeightBinding) this.activity.getMDataBinding()).ivResultCurrentWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
-            ((AddWeightBinding) this.activity.getMDataBinding()).rlResultCurrentWeight.setBackgroundDrawable(null);
-            if (!Intrinsics.areEqual(((AddWeightBinding) this.activity.getMDataBinding()).etCurrentWeight.getText().toString(), "") && !BmiUtilsKt.startsWithDot(((AddWeightBinding) this.activity.getMDataBinding()).etCurrentWeight.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightBinding) this.activity.getMDataBinding()).etCurrentWeight.getText().toString())) {
-                double weight = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).etCurrentWeight.getText().toString());
+            this.activity.getMDataBinding().rlUnselectCurrentWeight.setVisibility(8);
+            this.activity.getMDataBinding().ivResultCurrentWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
+            this.activity.getMDataBinding().rlResultCurrentWeight.setBackgroundDrawable(null);
+            if (!Intrinsics.areEqual(this.activity.getMDataBinding().etCurrentWeight.getText().toString(), "") && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etCurrentWeight.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etCurrentWeight.getText().toString())) {
+                double weight = Double.parseDouble(this.activity.getMDataBinding().etCurrentWeight.getText().toString());
                 AddWeightActivity addWeightActivity = this.activity;
                 AddWeightActivity.setCurrentWeight(addWeightActivity, BmiUtilsKt.convertWeight(addWeightActivity, AddWeightActivity.getCurrentWeightUnit(addWeightActivity), weight));
-                ((AddWeightBinding) this.activity.getMDataBinding()).etCurrentWeight.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(AddWeightActivity.getCurrentWeight(this.activity))));
+                this.activity.getMDataBinding().etCurrentWeight.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(AddWeightActivity.getCurrentWeight(this.activity))));
             }
         }
 
@@ -427,15 +427,15 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
 
         public final void invoke(View view) {
             if (!AddWeightActivity.isMeasurementsExpanded(this.activity)) {
-                ((AddWeightBinding) this.activity.getMDataBinding()).rlUnselectMeasurements.setVisibility(0);
-                ((AddWeightBinding) this.activity.getMDataBinding()).ivResultMeasurements.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
-                ((AddWeightBinding) this.activity.getMDataBinding()).rlResultMeasurements.setBackgroundDrawable(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
+                this.activity.getMDataBinding().rlUnselectMeasurements.setVisibility(0);
+                this.activity.getMDataBinding().ivResultMeasurements.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
+                this.activity.getMDataBinding().rlResultMeasurements.setBackgroundDrawable(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
                 AddWeightActivity.setMeasurementsExpanded(this.activity, true);
             } else {
                 AddWeightActivity.setMeasurementsExpanded(this.activity, false);
-                ((AddWeightBinding) this.activity.getMDataBinding()).rlUnselectMeasurements.setVisibility(8);
-                ((AddWeightBinding) this.activity.getMDataBinding()).ivResultMeasurements.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
-                ((AddWeightBinding) this.activity.getMDataBinding()).rlResultMeasurements.setBackgroundDrawable(null);
+                this.activity.getMDataBinding().rlUnselectMeasurements.setVisibility(8);
+                this.activity.getMDataBinding().ivResultMeasurements.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
+                this.activity.getMDataBinding().rlResultMeasurements.setBackgroundDrawable(null);
             }
         }
 
@@ -456,15 +456,15 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
 
         public final void invoke(View view) {
             if (!AddWeightActivity.isMeasurementsExpanded(this.activity)) {
-                ((AddWeightBinding) this.activity.getMDataBinding()).rlUnselectMeasurements.setVisibility(0);
-                ((AddWeightBinding) this.activity.getMDataBinding()).ivResultMeasurements.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
-                ((AddWeightBinding) this.activity.getMDataBinding()).rlResultMeasurements.setBackgroundDrawable(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
+                this.activity.getMDataBinding().rlUnselectMeasurements.setVisibility(0);
+                this.activity.getMDataBinding().ivResultMeasurements.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
+                this.activity.getMDataBinding().rlResultMeasurements.setBackgroundDrawable(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
                 AddWeightActivity.setMeasurementsExpanded(this.activity, true);
             } else {
                 AddWeightActivity.setMeasurementsExpanded(this.activity, false);
-                ((AddWeightBinding) this.activity.getMDataBinding()).rlUnselectMeasurements.setVisibility(8);
-                ((AddWeightBinding) this.activity.getMDataBinding()).ivResultMeasurements.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
-                ((AddWeightBinding) this.activity.getMDataBinding()).rlResultMeasurements.setBackgroundDrawable(null);
+                this.activity.getMDataBinding().rlUnselectMeasurements.setVisibility(8);
+                this.activity.getMDataBinding().ivResultMeasurements.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
+                this.activity.getMDataBinding().rlResultMeasurements.setBackgroundDrawable(null);
             }
         }
 
@@ -484,30 +484,30 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
         }
 
         public final void invoke(View view) {
-            AddWeightActivity.setOldMeasurementUnit(this.activity, ((AddWeightBinding) this.activity.getMDataBinding()).tvResultMeasurements.getText().toString());
-            AddWeightActivity.setMeasurementUnit(this.activity, ((AddWeightBinding) this.activity.getMDataBinding()).tvUnselectMeasurements.getText().toString());
-            ((AddWeightBinding) this.activity.getMDataBinding()).tvResultMeasurements.setText(AddWeightActivity.getMeasurementUnit(this.activity));
-            ((AddWeightBinding) this.activity.getMDataBinding()).tvUnselectMeasurements.setText(AddWeightActivity.getOldMeasurementUnit(this.activity));
+            AddWeightActivity.setOldMeasurementUnit(this.activity, this.activity.getMDataBinding().tvResultMeasurements.getText().toString());
+            AddWeightActivity.setMeasurementUnit(this.activity, this.activity.getMDataBinding().tvUnselectMeasurements.getText().toString());
+            this.activity.getMDataBinding().tvResultMeasurements.setText(AddWeightActivity.getMeasurementUnit(this.activity));
+            this.activity.getMDataBinding().tvUnselectMeasurements.setText(AddWeightActivity.getOldMeasurementUnit(this.activity));
             AddWeightActivity.setMeasurementsExpanded(this.activity, false);
-            ((AddWeightBinding) this.activity.getMDataBinding()).rlUnselectMeasurements.setVisibility(8);
-            ((AddWeightBinding) this.activity.getMDataBinding()).ivResultMeasurements.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
-            ((AddWeightBinding) this.activity.getMDataBinding()).rlResultMeasurements.setBackgroundDrawable(null);
-            if (!Intrinsics.areEqual(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString(), "") && !Intrinsics.areEqual(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString(), "") && !Intrinsics.areEqual(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString(), "") && !BmiUtilsKt.startsWithDot(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString())) {
-                double chest = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString());
-                double waist = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString());
-                double hip = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString());
+            this.activity.getMDataBinding().rlUnselectMeasurements.setVisibility(8);
+            this.activity.getMDataBinding().ivResultMeasurements.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
+            this.activity.getMDataBinding().rlResultMeasurements.setBackgroundDrawable(null);
+            if (!Intrinsics.areEqual(this.activity.getMDataBinding().etMeasurement1.getText().toString(), "") && !Intrinsics.areEqual(this.activity.getMDataBinding().etMeasurement2.getText().toString(), "") && !Intrinsics.areEqual(this.activity.getMDataBinding().etMeasurement3.getText().toString(), "") && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etMeasurement1.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etMeasurement1.getText().toString()) && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etMeasurement2.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etMeasurement2.getText().toString()) && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etMeasurement3.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etMeasurement3.getText().toString())) {
+                double chest = Double.parseDouble(this.activity.getMDataBinding().etMeasurement1.getText().toString());
+                double waist = Double.parseDouble(this.activity.getMDataBinding().etMeasurement2.getText().toString());
+                double hip = Double.parseDouble(this.activity.getMDataBinding().etMeasurement3.getText().toString());
                 AddWeightActivity addWeightActivity = this.activity;
                 AddWeightActivity.setChest(addWeightActivity, BmiUtilsKt.convertHeightUnit(addWeightActivity, AddWeightActivity.getMeasurementUnit(addWeightActivity), chest));
                 AddWeightActivity addWeightActivity1 = this.activity;
                 AddWeightActivity.setWaist(addWeightActivity1, BmiUtilsKt.convertHeightUnit(addWeightActivity1, AddWeightActivity.getMeasurementUnit(addWeightActivity1), waist));
                 AddWeightActivity addWeightActivity2 = this.activity;
                 AddWeightActivity.setHip(addWeightActivity2, BmiUtilsKt.convertHeightUnit(addWeightActivity2, AddWeightActivity.getMeasurementUnit(addWeightActivity2), hip));
-                ((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement1.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(AddWeightActivity.getChest(this.activity))));
-                ((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement2.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(AddWeightActivity.getWaist(this.activity))));
-                ((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement3.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(AddWeightActivity.getHip(this.activity))));
+                this.activity.getMDataBinding().etMeasurement1.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(AddWeightActivity.getChest(this.activity))));
+                this.activity.getMDataBinding().etMeasurement2.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(AddWeightActivity.getWaist(this.activity))));
+                this.activity.getMDataBinding().etMeasurement3.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(AddWeightActivity.getHip(this.activity))));
             } else {
                 // Not all three are filled in well: convert each one that is
-                for (TextView input : new TextView[] {((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement1, ((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement2, ((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement3}) {
+                for (TextView input : new TextView[] {this.activity.getMDataBinding().etMeasurement1, this.activity.getMDataBinding().etMeasurement2, this.activity.getMDataBinding().etMeasurement3}) {
                     String value = input.getText().toString();
                     if (!Intrinsics.areEqual(value, "") && !BmiUtilsKt.startsWithDot(value) && !BmiUtilsKt.containsDot(value)) {
                         input.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(BmiUtilsKt.convertHeightUnit(this.activity, AddWeightActivity.getMeasurementUnit(this.activity), Double.parseDouble(value)))));
@@ -532,42 +532,42 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
         }
 
         public final void invoke(View view) {
-            if (!Intrinsics.areEqual(((AddWeightBinding) this.activity.getMDataBinding()).etCurrentWeight.getText().toString(), "") && !Intrinsics.areEqual(((AddWeightBinding) this.activity.getMDataBinding()).etCurrentWeight.getText().toString(), "0") && !BmiUtilsKt.startsWithDot(((AddWeightBinding) this.activity.getMDataBinding()).etCurrentWeight.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightBinding) this.activity.getMDataBinding()).etCurrentWeight.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString())) {
-                Double enteredWeight = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).etCurrentWeight.getText().toString());
+            if (!Intrinsics.areEqual(this.activity.getMDataBinding().etCurrentWeight.getText().toString(), "") && !Intrinsics.areEqual(this.activity.getMDataBinding().etCurrentWeight.getText().toString(), "0") && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etCurrentWeight.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etCurrentWeight.getText().toString()) && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etMeasurement1.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etMeasurement1.getText().toString()) && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etMeasurement2.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etMeasurement2.getText().toString()) && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etMeasurement3.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etMeasurement3.getText().toString())) {
+                Double enteredWeight = Double.parseDouble(this.activity.getMDataBinding().etCurrentWeight.getText().toString());
                 if (!enteredWeight.equals(0.0)) {
                     AddWeightActivity addWeightActivity = this.activity;
-                    AddWeightActivity.setEntryDate(addWeightActivity, StringsKt.trim(((AddWeightBinding) addWeightActivity.getMDataBinding()).tvDate.getText().toString()).toString());
+                    AddWeightActivity.setEntryDate(addWeightActivity, StringsKt.trim(addWeightActivity.getMDataBinding().tvDate.getText().toString()).toString());
                     AddWeightActivity addWeightActivity1 = this.activity;
-                    AddWeightActivity.setCurrentWeight(addWeightActivity1, Double.parseDouble(((AddWeightBinding) addWeightActivity1.getMDataBinding()).etCurrentWeight.getText().toString()));
+                    AddWeightActivity.setCurrentWeight(addWeightActivity1, Double.parseDouble(addWeightActivity1.getMDataBinding().etCurrentWeight.getText().toString()));
                     AddWeightActivity addWeightActivity2 = this.activity;
-                    AddWeightActivity.setCurrentWeightUnit(addWeightActivity2, StringsKt.trim(((AddWeightBinding) addWeightActivity2.getMDataBinding()).tvResultCurrentWeight.getText().toString()).toString());
+                    AddWeightActivity.setCurrentWeightUnit(addWeightActivity2, StringsKt.trim(addWeightActivity2.getMDataBinding().tvResultCurrentWeight.getText().toString()).toString());
                     AddWeightActivity addWeightActivity3 = this.activity;
                     Double measurement;
-                    if (Intrinsics.areEqual(((AddWeightBinding) addWeightActivity3.getMDataBinding()).etMeasurement1.getText().toString(), "")) {
+                    if (Intrinsics.areEqual(addWeightActivity3.getMDataBinding().etMeasurement1.getText().toString(), "")) {
                         measurement = 0.0D;
                     } else {
-                        measurement = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString());
+                        measurement = Double.parseDouble(this.activity.getMDataBinding().etMeasurement1.getText().toString());
                     }
 
                     AddWeightActivity.setChest(addWeightActivity3, measurement);
                     AddWeightActivity addWeightActivity4 = this.activity;
-                    if (Intrinsics.areEqual(((AddWeightBinding) addWeightActivity4.getMDataBinding()).etMeasurement2.getText().toString(), "")) {
+                    if (Intrinsics.areEqual(addWeightActivity4.getMDataBinding().etMeasurement2.getText().toString(), "")) {
                         measurement = 0.0D;
                     } else {
-                        measurement = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString());
+                        measurement = Double.parseDouble(this.activity.getMDataBinding().etMeasurement2.getText().toString());
                     }
 
                     AddWeightActivity.setWaist(addWeightActivity4, measurement);
                     AddWeightActivity addWeightActivity5 = this.activity;
-                    if (Intrinsics.areEqual(((AddWeightBinding) addWeightActivity5.getMDataBinding()).etMeasurement3.getText().toString(), "")) {
+                    if (Intrinsics.areEqual(addWeightActivity5.getMDataBinding().etMeasurement3.getText().toString(), "")) {
                         measurement = 0.0D;
                     } else {
-                        measurement = Double.parseDouble(((AddWeightBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString());
+                        measurement = Double.parseDouble(this.activity.getMDataBinding().etMeasurement3.getText().toString());
                     }
 
                     AddWeightActivity.setHip(addWeightActivity5, measurement);
                     AddWeightActivity addWeightActivity6 = this.activity;
-                    AddWeightActivity.setMeasurementUnit(addWeightActivity6, ((AddWeightBinding) addWeightActivity6.getMDataBinding()).tvResultMeasurements.getText().toString());
+                    AddWeightActivity.setMeasurementUnit(addWeightActivity6, addWeightActivity6.getMDataBinding().tvResultMeasurements.getText().toString());
                     AddWeightActivity addWeightActivity7 = this.activity;
                     AppDatabase database = AppDatabase.Companion.getInstance(addWeightActivity7);
                     if (database != null) {

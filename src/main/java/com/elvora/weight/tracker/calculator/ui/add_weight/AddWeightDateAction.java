@@ -1,7 +1,5 @@
 package com.elvora.weight.tracker.calculator.ui.add_weight;
 
-import com.elvora.weight.tracker.calculator.databinding.AddWeightBinding;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +16,7 @@ final class AddWeightDateAction extends Lambda implements Function1 {
     public final void onDateSelected(String date) {
         Intrinsics.checkNotNullParameter(date, "it");
         AddWeightActivity.setDate(this.activity, date);
-        ((AddWeightBinding) this.activity.getMDataBinding()).tvDate.setText(date);
+        this.activity.getMDataBinding().tvDate.setText(date);
     }
 
     @Override

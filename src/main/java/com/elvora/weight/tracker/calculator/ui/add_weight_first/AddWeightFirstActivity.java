@@ -1,7 +1,6 @@
 package com.elvora.weight.tracker.calculator.ui.add_weight_first;
 
 import android.app.Activity;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -95,21 +94,21 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
 
     @Override
     public void bindViewModel() {
-        ViewUtilsKt.setClickAction(((AddWeightFirstBinding) getMDataBinding()).ivBack, new OnBackClick(this));
-        ViewUtilsKt.setClickAction(((AddWeightFirstBinding) getMDataBinding()).ivSelectDate, new OnSelectDateClick(this));
-        ViewUtilsKt.setClickAction(((AddWeightFirstBinding) getMDataBinding()).ivResultHeight, new OnResultHeightIconClick(this));
-        ViewUtilsKt.setClickAction(((AddWeightFirstBinding) getMDataBinding()).rlResultHeight, new OnResultHeightLayoutClick(this));
-        ViewUtilsKt.setClickAction(((AddWeightFirstBinding) getMDataBinding()).rlUnselectHeight, new OnUnselectHeightClick(this));
-        ViewUtilsKt.setClickAction(((AddWeightFirstBinding) getMDataBinding()).ivResultWeight, new OnResultWeightIconClick(this));
-        ViewUtilsKt.setClickAction(((AddWeightFirstBinding) getMDataBinding()).rlResultWeight, new OnResultWeightLayoutClick(this));
-        ViewUtilsKt.setClickAction(((AddWeightFirstBinding) getMDataBinding()).rlUnselectWeight, new OnUnselectWeightClick(this));
-        ViewUtilsKt.setClickAction(((AddWeightFirstBinding) getMDataBinding()).ivResultMeasurements, new OnResultMeasurementsIconClick(this));
-        ViewUtilsKt.setClickAction(((AddWeightFirstBinding) getMDataBinding()).rlResultMeasurements, new OnResultMeasurementsLayoutClick(this));
-        ViewUtilsKt.setClickAction(((AddWeightFirstBinding) getMDataBinding()).rlUnselectMeasurements, new OnUnselectMeasurementsClick(this));
-        ViewUtilsKt.setClickAction(((AddWeightFirstBinding) getMDataBinding()).ivResultTargetWeight, new OnResultTargetWeightIconClick(this));
-        ViewUtilsKt.setClickAction(((AddWeightFirstBinding) getMDataBinding()).rlResultTargetWeight, new OnResultTargetWeightLayoutClick(this));
-        ViewUtilsKt.setClickAction(((AddWeightFirstBinding) getMDataBinding()).rlUnselectTargetWeight, new OnUnselectTargetWeightClick(this));
-        ViewUtilsKt.setClickAction(((AddWeightFirstBinding) getMDataBinding()).llAddWeight, new OnAddWeightClick(this));
+        ViewUtilsKt.setClickAction(getMDataBinding().ivBack, new OnBackClick(this));
+        ViewUtilsKt.setClickAction(getMDataBinding().ivSelectDate, new OnSelectDateClick(this));
+        ViewUtilsKt.setClickAction(getMDataBinding().ivResultHeight, new OnResultHeightIconClick(this));
+        ViewUtilsKt.setClickAction(getMDataBinding().rlResultHeight, new OnResultHeightLayoutClick(this));
+        ViewUtilsKt.setClickAction(getMDataBinding().rlUnselectHeight, new OnUnselectHeightClick(this));
+        ViewUtilsKt.setClickAction(getMDataBinding().ivResultWeight, new OnResultWeightIconClick(this));
+        ViewUtilsKt.setClickAction(getMDataBinding().rlResultWeight, new OnResultWeightLayoutClick(this));
+        ViewUtilsKt.setClickAction(getMDataBinding().rlUnselectWeight, new OnUnselectWeightClick(this));
+        ViewUtilsKt.setClickAction(getMDataBinding().ivResultMeasurements, new OnResultMeasurementsIconClick(this));
+        ViewUtilsKt.setClickAction(getMDataBinding().rlResultMeasurements, new OnResultMeasurementsLayoutClick(this));
+        ViewUtilsKt.setClickAction(getMDataBinding().rlUnselectMeasurements, new OnUnselectMeasurementsClick(this));
+        ViewUtilsKt.setClickAction(getMDataBinding().ivResultTargetWeight, new OnResultTargetWeightIconClick(this));
+        ViewUtilsKt.setClickAction(getMDataBinding().rlResultTargetWeight, new OnResultTargetWeightLayoutClick(this));
+        ViewUtilsKt.setClickAction(getMDataBinding().rlUnselectTargetWeight, new OnUnselectTargetWeightClick(this));
+        ViewUtilsKt.setClickAction(getMDataBinding().llAddWeight, new OnAddWeightClick(this));
     }
 
     @Override
@@ -127,7 +126,7 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
         if (new NetworkChecker(this).isNetworkAvailable()) {
             AdsManager.getInstance().loadBanner(this, getString(R.string.banner_all));
         } else {
-            ((AddWeightFirstBinding) getMDataBinding()).llAds.setVisibility(View.GONE);
+            getMDataBinding().llAds.setVisibility(View.GONE);
         }
         Calendar instance = Calendar.getInstance();
         this.today = instance;
@@ -137,21 +136,21 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
         String format = this.dateFormat.format(this.today != null ? this.today.getTime() : null);
         Intrinsics.checkNotNullExpressionValue(format, "formatDate.format(calTODAY?.time)");
         this.selectedDate = format;
-        ((AddWeightFirstBinding) getMDataBinding()).tvDate.setText(this.selectedDate);
+        getMDataBinding().tvDate.setText(this.selectedDate);
         Bundle extras = getIntent().getExtras();
         String valueOf = String.valueOf(extras != null ? extras.getString("action first weight") : null);
         this.action = valueOf;
         if (Intrinsics.areEqual(valueOf, "add weight")) {
-            ((AddWeightFirstBinding) getMDataBinding()).tvTitle.setText(getString(R.string.Add_Weight));
-            ((AddWeightFirstBinding) getMDataBinding()).tvContent.setText(getString(R.string.add));
-            ((AddWeightFirstBinding) getMDataBinding()).ivSelectDate.setVisibility(View.GONE);
+            getMDataBinding().tvTitle.setText(getString(R.string.Add_Weight));
+            getMDataBinding().tvContent.setText(getString(R.string.add));
+            getMDataBinding().ivSelectDate.setVisibility(View.GONE);
             AdsConstant.mInterstitialAdAddWeight = null;
             loadAddWeightAd();
             return;
         }
-        ((AddWeightFirstBinding) getMDataBinding()).tvTitle.setText(getString(R.string.edit_weight));
-        ((AddWeightFirstBinding) getMDataBinding()).tvContent.setText(getString(R.string.save_edit));
-        ((AddWeightFirstBinding) getMDataBinding()).ivSelectDate.setVisibility(View.GONE);
+        getMDataBinding().tvTitle.setText(getString(R.string.edit_weight));
+        getMDataBinding().tvContent.setText(getString(R.string.save_edit));
+        getMDataBinding().ivSelectDate.setVisibility(View.GONE);
         Bundle extras2 = getIntent().getExtras();
         this.weightModel = extras2 != null ? (WeightModel) extras2.getParcelable("model edit weight") : null;
         WeightModel modelForDate = this.weightModel;
@@ -187,43 +186,43 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
         WeightModel modelForTargetWeightUnit = this.weightModel;
         Intrinsics.checkNotNull(modelForTargetWeightUnit);
         this.targetWeightUnit = modelForTargetWeightUnit.getTypeTargetWeight();
-        ((AddWeightFirstBinding) getMDataBinding()).tvDate.setText(this.date);
-        ((AddWeightFirstBinding) getMDataBinding()).etYourHeight.setText(String.valueOf(this.height));
-        ((AddWeightFirstBinding) getMDataBinding()).tvResultHeight.setText(String.valueOf(this.heightUnit));
+        getMDataBinding().tvDate.setText(this.date);
+        getMDataBinding().etYourHeight.setText(String.valueOf(this.height));
+        getMDataBinding().tvResultHeight.setText(String.valueOf(this.heightUnit));
         if (Intrinsics.areEqual(this.heightUnit, getString(R.string.Cm))) {
-            ((AddWeightFirstBinding) getMDataBinding()).tvUnselectHeight.setText(getString(R.string.ft_in));
+            getMDataBinding().tvUnselectHeight.setText(getString(R.string.ft_in));
         } else {
-            ((AddWeightFirstBinding) getMDataBinding()).tvUnselectHeight.setText(getString(R.string.Cm));
+            getMDataBinding().tvUnselectHeight.setText(getString(R.string.Cm));
         }
-        ((AddWeightFirstBinding) getMDataBinding()).etStartWeight.setText(String.valueOf(this.weight));
-        ((AddWeightFirstBinding) getMDataBinding()).tvResultWeight.setText(String.valueOf(this.weightUnit));
+        getMDataBinding().etStartWeight.setText(String.valueOf(this.weight));
+        getMDataBinding().tvResultWeight.setText(String.valueOf(this.weightUnit));
         if (Intrinsics.areEqual(this.weightUnit, getString(R.string.kg))) {
-            ((AddWeightFirstBinding) getMDataBinding()).tvUnselectWeight.setText(getString(R.string.lb));
+            getMDataBinding().tvUnselectWeight.setText(getString(R.string.lb));
         } else {
-            ((AddWeightFirstBinding) getMDataBinding()).tvUnselectWeight.setText(getString(R.string.kg));
+            getMDataBinding().tvUnselectWeight.setText(getString(R.string.kg));
         }
         if (this.measurement1 > 0.0d) {
-            ((AddWeightFirstBinding) getMDataBinding()).etMeasurement1.setText(String.valueOf(this.measurement1));
+            getMDataBinding().etMeasurement1.setText(String.valueOf(this.measurement1));
         }
         if (this.measurement2 > 0.0d) {
-            ((AddWeightFirstBinding) getMDataBinding()).etMeasurement2.setText(String.valueOf(this.measurement2));
+            getMDataBinding().etMeasurement2.setText(String.valueOf(this.measurement2));
         }
         if (this.measurement3 > 0.0d) {
-            ((AddWeightFirstBinding) getMDataBinding()).etMeasurement3.setText(String.valueOf(this.measurement3));
+            getMDataBinding().etMeasurement3.setText(String.valueOf(this.measurement3));
         }
-        ((AddWeightFirstBinding) getMDataBinding()).tvResultMeasurements.setText(String.valueOf(this.measurementUnit));
+        getMDataBinding().tvResultMeasurements.setText(String.valueOf(this.measurementUnit));
         if (Intrinsics.areEqual(this.measurementUnit, getString(R.string.Cm))) {
-            ((AddWeightFirstBinding) getMDataBinding()).tvUnselectMeasurements.setText(getString(R.string.ft_in));
+            getMDataBinding().tvUnselectMeasurements.setText(getString(R.string.ft_in));
         } else {
-            ((AddWeightFirstBinding) getMDataBinding()).tvUnselectMeasurements.setText(getString(R.string.Cm));
+            getMDataBinding().tvUnselectMeasurements.setText(getString(R.string.Cm));
         }
-        ((AddWeightFirstBinding) getMDataBinding()).etTargetWeight.setText(String.valueOf(this.targetWeight));
-        ((AddWeightFirstBinding) getMDataBinding()).tvResultTargetWeight.setText(String.valueOf(this.targetWeightUnit));
+        getMDataBinding().etTargetWeight.setText(String.valueOf(this.targetWeight));
+        getMDataBinding().tvResultTargetWeight.setText(String.valueOf(this.targetWeightUnit));
         if (Intrinsics.areEqual(this.targetWeightUnit, getString(R.string.kg))) {
-            ((AddWeightFirstBinding) getMDataBinding()).tvUnselectTargetWeight.setText(getString(R.string.lb));
+            getMDataBinding().tvUnselectTargetWeight.setText(getString(R.string.lb));
             return;
         }
-        ((AddWeightFirstBinding) getMDataBinding()).tvUnselectTargetWeight.setText(getString(R.string.kg));
+        getMDataBinding().tvUnselectTargetWeight.setText(getString(R.string.kg));
     }
 
     public static final class OnBackClick extends Lambda implements Function1 {
@@ -281,16 +280,16 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
 
         public final void invoke(View view) {
             if (!this.activity.isHeightExpanded) {
-                ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectHeight.setVisibility(View.VISIBLE);
-                ((AddWeightFirstBinding) this.activity.getMDataBinding()).ivResultHeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
-                ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlResultHeight.setBackground(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
+                this.activity.getMDataBinding().rlUnselectHeight.setVisibility(View.VISIBLE);
+                this.activity.getMDataBinding().ivResultHeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
+                this.activity.getMDataBinding().rlResultHeight.setBackground(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
                 this.activity.isHeightExpanded = true;
                 return;
             }
             this.activity.isHeightExpanded = false;
-            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectHeight.setVisibility(View.GONE);
-            ((AddWeightFirstBinding) this.activity.getMDataBinding()).ivResultHeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
-            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlResultHeight.setBackground((Drawable) null);
+            this.activity.getMDataBinding().rlUnselectHeight.setVisibility(View.GONE);
+            this.activity.getMDataBinding().ivResultHeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
+            this.activity.getMDataBinding().rlResultHeight.setBackground(null);
         }
     }
 
@@ -310,16 +309,16 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
 
         public final void invoke(View view) {
             if (!this.activity.isHeightExpanded) {
-                ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectHeight.setVisibility(View.VISIBLE);
-                ((AddWeightFirstBinding) this.activity.getMDataBinding()).ivResultHeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
-                ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlResultHeight.setBackground(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
+                this.activity.getMDataBinding().rlUnselectHeight.setVisibility(View.VISIBLE);
+                this.activity.getMDataBinding().ivResultHeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
+                this.activity.getMDataBinding().rlResultHeight.setBackground(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
                 this.activity.isHeightExpanded = true;
                 return;
             }
             this.activity.isHeightExpanded = false;
-            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectHeight.setVisibility(View.GONE);
-            ((AddWeightFirstBinding) this.activity.getMDataBinding()).ivResultHeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
-            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlResultHeight.setBackground((Drawable) null);
+            this.activity.getMDataBinding().rlUnselectHeight.setVisibility(View.GONE);
+            this.activity.getMDataBinding().ivResultHeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
+            this.activity.getMDataBinding().rlResultHeight.setBackground(null);
         }
     }
 
@@ -338,19 +337,19 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
         }
 
         public final void invoke(View view) {
-            this.activity.oldHeightUnit = ((AddWeightFirstBinding) this.activity.getMDataBinding()).tvResultHeight.getText().toString();
-            this.activity.heightUnit = ((AddWeightFirstBinding) this.activity.getMDataBinding()).tvUnselectHeight.getText().toString();
-            ((AddWeightFirstBinding) this.activity.getMDataBinding()).tvResultHeight.setText(this.activity.heightUnit);
-            ((AddWeightFirstBinding) this.activity.getMDataBinding()).tvUnselectHeight.setText(this.activity.oldHeightUnit);
+            this.activity.oldHeightUnit = this.activity.getMDataBinding().tvResultHeight.getText().toString();
+            this.activity.heightUnit = this.activity.getMDataBinding().tvUnselectHeight.getText().toString();
+            this.activity.getMDataBinding().tvResultHeight.setText(this.activity.heightUnit);
+            this.activity.getMDataBinding().tvUnselectHeight.setText(this.activity.oldHeightUnit);
             this.activity.isHeightExpanded = false;
-            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectHeight.setVisibility(View.GONE);
-            ((AddWeightFirstBinding) this.activity.getMDataBinding()).ivResultHeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
-            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlResultHeight.setBackground((Drawable) null);
-            if (!Intrinsics.areEqual(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString(), "") && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString())) {
-                double value = Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString());
+            this.activity.getMDataBinding().rlUnselectHeight.setVisibility(View.GONE);
+            this.activity.getMDataBinding().ivResultHeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
+            this.activity.getMDataBinding().rlResultHeight.setBackground(null);
+            if (!Intrinsics.areEqual(this.activity.getMDataBinding().etYourHeight.getText().toString(), "") && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etYourHeight.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etYourHeight.getText().toString())) {
+                double value = Double.parseDouble(this.activity.getMDataBinding().etYourHeight.getText().toString());
                 AddWeightFirstActivity addWeightFirstActivity = this.activity;
                 addWeightFirstActivity.height = BmiUtilsKt.convertHeightUnit(addWeightFirstActivity, addWeightFirstActivity.heightUnit, value);
-                ((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(this.activity.height)));
+                this.activity.getMDataBinding().etYourHeight.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(this.activity.height)));
             }
         }
     }
@@ -371,16 +370,16 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
 
         public final void invoke(View view) {
             if (!this.activity.isWeightExpanded) {
-                ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectWeight.setVisibility(View.VISIBLE);
-                ((AddWeightFirstBinding) this.activity.getMDataBinding()).ivResultWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
-                ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlResultWeight.setBackground(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
+                this.activity.getMDataBinding().rlUnselectWeight.setVisibility(View.VISIBLE);
+                this.activity.getMDataBinding().ivResultWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
+                this.activity.getMDataBinding().rlResultWeight.setBackground(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
                 this.activity.isWeightExpanded = true;
                 return;
             }
             this.activity.isWeightExpanded = false;
-            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectWeight.setVisibility(View.GONE);
-            ((AddWeightFirstBinding) this.activity.getMDataBinding()).ivResultWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
-            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlResultWeight.setBackground((Drawable) null);
+            this.activity.getMDataBinding().rlUnselectWeight.setVisibility(View.GONE);
+            this.activity.getMDataBinding().ivResultWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
+            this.activity.getMDataBinding().rlResultWeight.setBackground(null);
         }
     }
 
@@ -400,16 +399,16 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
 
         public final void invoke(View view) {
             if (!this.activity.isWeightExpanded) {
-                ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectWeight.setVisibility(View.VISIBLE);
-                ((AddWeightFirstBinding) this.activity.getMDataBinding()).ivResultWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
-                ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlResultWeight.setBackground(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
+                this.activity.getMDataBinding().rlUnselectWeight.setVisibility(View.VISIBLE);
+                this.activity.getMDataBinding().ivResultWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
+                this.activity.getMDataBinding().rlResultWeight.setBackground(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
                 this.activity.isWeightExpanded = true;
                 return;
             }
             this.activity.isWeightExpanded = false;
-            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectWeight.setVisibility(View.GONE);
-            ((AddWeightFirstBinding) this.activity.getMDataBinding()).ivResultWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
-            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlResultWeight.setBackground((Drawable) null);
+            this.activity.getMDataBinding().rlUnselectWeight.setVisibility(View.GONE);
+            this.activity.getMDataBinding().ivResultWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
+            this.activity.getMDataBinding().rlResultWeight.setBackground(null);
         }
     }
 
@@ -428,19 +427,19 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
         }
 
         public final void invoke(View view) {
-            this.activity.oldWeightUnit = ((AddWeightFirstBinding) this.activity.getMDataBinding()).tvResultWeight.getText().toString();
-            this.activity.weightUnit = ((AddWeightFirstBinding) this.activity.getMDataBinding()).tvUnselectWeight.getText().toString();
-            ((AddWeightFirstBinding) this.activity.getMDataBinding()).tvResultWeight.setText(this.activity.weightUnit);
-            ((AddWeightFirstBinding) this.activity.getMDataBinding()).tvUnselectWeight.setText(this.activity.oldWeightUnit);
+            this.activity.oldWeightUnit = this.activity.getMDataBinding().tvResultWeight.getText().toString();
+            this.activity.weightUnit = this.activity.getMDataBinding().tvUnselectWeight.getText().toString();
+            this.activity.getMDataBinding().tvResultWeight.setText(this.activity.weightUnit);
+            this.activity.getMDataBinding().tvUnselectWeight.setText(this.activity.oldWeightUnit);
             this.activity.isWeightExpanded = false;
-            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectWeight.setVisibility(View.GONE);
-            ((AddWeightFirstBinding) this.activity.getMDataBinding()).ivResultWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
-            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlResultWeight.setBackground((Drawable) null);
-            if (!Intrinsics.areEqual(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString(), "") && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString())) {
-                double value = Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString());
+            this.activity.getMDataBinding().rlUnselectWeight.setVisibility(View.GONE);
+            this.activity.getMDataBinding().ivResultWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
+            this.activity.getMDataBinding().rlResultWeight.setBackground(null);
+            if (!Intrinsics.areEqual(this.activity.getMDataBinding().etStartWeight.getText().toString(), "") && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etStartWeight.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etStartWeight.getText().toString())) {
+                double value = Double.parseDouble(this.activity.getMDataBinding().etStartWeight.getText().toString());
                 AddWeightFirstActivity addWeightFirstActivity = this.activity;
                 addWeightFirstActivity.weight = BmiUtilsKt.convertWeight(addWeightFirstActivity, addWeightFirstActivity.weightUnit, value);
-                ((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(this.activity.weight)));
+                this.activity.getMDataBinding().etStartWeight.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(this.activity.weight)));
             }
         }
     }
@@ -461,16 +460,16 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
 
         public final void invoke(View view) {
             if (!this.activity.isMeasurementsExpanded) {
-                ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectMeasurements.setVisibility(View.VISIBLE);
-                ((AddWeightFirstBinding) this.activity.getMDataBinding()).ivResultMeasurements.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
-                ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlResultMeasurements.setBackground(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
+                this.activity.getMDataBinding().rlUnselectMeasurements.setVisibility(View.VISIBLE);
+                this.activity.getMDataBinding().ivResultMeasurements.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
+                this.activity.getMDataBinding().rlResultMeasurements.setBackground(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
                 this.activity.isMeasurementsExpanded = true;
                 return;
             }
             this.activity.isMeasurementsExpanded = false;
-            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectMeasurements.setVisibility(View.GONE);
-            ((AddWeightFirstBinding) this.activity.getMDataBinding()).ivResultMeasurements.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
-            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlResultMeasurements.setBackground((Drawable) null);
+            this.activity.getMDataBinding().rlUnselectMeasurements.setVisibility(View.GONE);
+            this.activity.getMDataBinding().ivResultMeasurements.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
+            this.activity.getMDataBinding().rlResultMeasurements.setBackground(null);
         }
     }
 
@@ -490,16 +489,16 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
 
         public final void invoke(View view) {
             if (!this.activity.isMeasurementsExpanded) {
-                ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectMeasurements.setVisibility(View.VISIBLE);
-                ((AddWeightFirstBinding) this.activity.getMDataBinding()).ivResultMeasurements.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
-                ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlResultMeasurements.setBackground(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
+                this.activity.getMDataBinding().rlUnselectMeasurements.setVisibility(View.VISIBLE);
+                this.activity.getMDataBinding().ivResultMeasurements.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
+                this.activity.getMDataBinding().rlResultMeasurements.setBackground(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
                 this.activity.isMeasurementsExpanded = true;
                 return;
             }
             this.activity.isMeasurementsExpanded = false;
-            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectMeasurements.setVisibility(View.GONE);
-            ((AddWeightFirstBinding) this.activity.getMDataBinding()).ivResultMeasurements.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
-            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlResultMeasurements.setBackground((Drawable) null);
+            this.activity.getMDataBinding().rlUnselectMeasurements.setVisibility(View.GONE);
+            this.activity.getMDataBinding().ivResultMeasurements.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
+            this.activity.getMDataBinding().rlResultMeasurements.setBackground(null);
         }
     }
 
@@ -518,30 +517,30 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
         }
 
         public final void invoke(View view) {
-            this.activity.oldMeasurementUnit = ((AddWeightFirstBinding) this.activity.getMDataBinding()).tvResultMeasurements.getText().toString();
-            this.activity.measurementUnit = ((AddWeightFirstBinding) this.activity.getMDataBinding()).tvUnselectMeasurements.getText().toString();
-            ((AddWeightFirstBinding) this.activity.getMDataBinding()).tvResultMeasurements.setText(this.activity.measurementUnit);
-            ((AddWeightFirstBinding) this.activity.getMDataBinding()).tvUnselectMeasurements.setText(this.activity.oldMeasurementUnit);
+            this.activity.oldMeasurementUnit = this.activity.getMDataBinding().tvResultMeasurements.getText().toString();
+            this.activity.measurementUnit = this.activity.getMDataBinding().tvUnselectMeasurements.getText().toString();
+            this.activity.getMDataBinding().tvResultMeasurements.setText(this.activity.measurementUnit);
+            this.activity.getMDataBinding().tvUnselectMeasurements.setText(this.activity.oldMeasurementUnit);
             this.activity.isMeasurementsExpanded = false;
-            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectMeasurements.setVisibility(View.GONE);
-            ((AddWeightFirstBinding) this.activity.getMDataBinding()).ivResultMeasurements.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
-            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlResultMeasurements.setBackground((Drawable) null);
-            if (!Intrinsics.areEqual(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString(), "") && !Intrinsics.areEqual(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString(), "") && !Intrinsics.areEqual(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString(), "") && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString())) {
-                double measurement1 = Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString());
-                double measurement2 = Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString());
-                double measurement3 = Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString());
+            this.activity.getMDataBinding().rlUnselectMeasurements.setVisibility(View.GONE);
+            this.activity.getMDataBinding().ivResultMeasurements.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
+            this.activity.getMDataBinding().rlResultMeasurements.setBackground(null);
+            if (!Intrinsics.areEqual(this.activity.getMDataBinding().etMeasurement1.getText().toString(), "") && !Intrinsics.areEqual(this.activity.getMDataBinding().etMeasurement2.getText().toString(), "") && !Intrinsics.areEqual(this.activity.getMDataBinding().etMeasurement3.getText().toString(), "") && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etMeasurement1.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etMeasurement1.getText().toString()) && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etMeasurement2.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etMeasurement2.getText().toString()) && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etMeasurement3.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etMeasurement3.getText().toString())) {
+                double measurement1 = Double.parseDouble(this.activity.getMDataBinding().etMeasurement1.getText().toString());
+                double measurement2 = Double.parseDouble(this.activity.getMDataBinding().etMeasurement2.getText().toString());
+                double measurement3 = Double.parseDouble(this.activity.getMDataBinding().etMeasurement3.getText().toString());
                 AddWeightFirstActivity addWeightFirstActivity = this.activity;
                 addWeightFirstActivity.measurement1 = BmiUtilsKt.convertHeightUnit(addWeightFirstActivity, addWeightFirstActivity.measurementUnit, measurement1);
                 AddWeightFirstActivity addWeightFirstActivity2 = this.activity;
                 addWeightFirstActivity2.measurement2 = BmiUtilsKt.convertHeightUnit(addWeightFirstActivity2, addWeightFirstActivity2.measurementUnit, measurement2);
                 AddWeightFirstActivity addWeightFirstActivity3 = this.activity;
                 addWeightFirstActivity3.measurement3 = BmiUtilsKt.convertHeightUnit(addWeightFirstActivity3, addWeightFirstActivity3.measurementUnit, measurement3);
-                ((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement1.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(this.activity.measurement1)));
-                ((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement2.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(this.activity.measurement2)));
-                ((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement3.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(this.activity.measurement3)));
+                this.activity.getMDataBinding().etMeasurement1.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(this.activity.measurement1)));
+                this.activity.getMDataBinding().etMeasurement2.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(this.activity.measurement2)));
+                this.activity.getMDataBinding().etMeasurement3.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(this.activity.measurement3)));
             } else {
                 // Not all three are filled in well: convert each one that is
-                for (TextView input : new TextView[] {((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement1, ((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement2, ((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement3}) {
+                for (TextView input : new TextView[] {this.activity.getMDataBinding().etMeasurement1, this.activity.getMDataBinding().etMeasurement2, this.activity.getMDataBinding().etMeasurement3}) {
                     String value = input.getText().toString();
                     if (!Intrinsics.areEqual(value, "") && !BmiUtilsKt.startsWithDot(value) && !BmiUtilsKt.containsDot(value)) {
                         input.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(BmiUtilsKt.convertHeightUnit(this.activity, this.activity.measurementUnit, Double.parseDouble(value)))));
@@ -567,16 +566,16 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
 
         public final void invoke(View view) {
             if (!this.activity.isTargetWeightExpanded) {
-                ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectTargetWeight.setVisibility(View.VISIBLE);
-                ((AddWeightFirstBinding) this.activity.getMDataBinding()).ivResultTargetWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
-                ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlResultTargetWeight.setBackground(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
+                this.activity.getMDataBinding().rlUnselectTargetWeight.setVisibility(View.VISIBLE);
+                this.activity.getMDataBinding().ivResultTargetWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
+                this.activity.getMDataBinding().rlResultTargetWeight.setBackground(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
                 this.activity.isTargetWeightExpanded = true;
                 return;
             }
             this.activity.isTargetWeightExpanded = false;
-            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectTargetWeight.setVisibility(View.GONE);
-            ((AddWeightFirstBinding) this.activity.getMDataBinding()).ivResultTargetWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
-            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlResultTargetWeight.setBackground((Drawable) null);
+            this.activity.getMDataBinding().rlUnselectTargetWeight.setVisibility(View.GONE);
+            this.activity.getMDataBinding().ivResultTargetWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
+            this.activity.getMDataBinding().rlResultTargetWeight.setBackground(null);
         }
     }
 
@@ -596,16 +595,16 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
 
         public final void invoke(View view) {
             if (!this.activity.isTargetWeightExpanded) {
-                ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectTargetWeight.setVisibility(View.VISIBLE);
-                ((AddWeightFirstBinding) this.activity.getMDataBinding()).ivResultTargetWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
-                ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlResultTargetWeight.setBackground(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
+                this.activity.getMDataBinding().rlUnselectTargetWeight.setVisibility(View.VISIBLE);
+                this.activity.getMDataBinding().ivResultTargetWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
+                this.activity.getMDataBinding().rlResultTargetWeight.setBackground(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
                 this.activity.isTargetWeightExpanded = true;
                 return;
             }
             this.activity.isTargetWeightExpanded = false;
-            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectTargetWeight.setVisibility(View.GONE);
-            ((AddWeightFirstBinding) this.activity.getMDataBinding()).ivResultTargetWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
-            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlResultTargetWeight.setBackground((Drawable) null);
+            this.activity.getMDataBinding().rlUnselectTargetWeight.setVisibility(View.GONE);
+            this.activity.getMDataBinding().ivResultTargetWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
+            this.activity.getMDataBinding().rlResultTargetWeight.setBackground(null);
         }
     }
 
@@ -624,19 +623,19 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
         }
 
         public final void invoke(View view) {
-            this.activity.oldTargetWeightUnit = ((AddWeightFirstBinding) this.activity.getMDataBinding()).tvResultTargetWeight.getText().toString();
-            this.activity.targetWeightUnit = ((AddWeightFirstBinding) this.activity.getMDataBinding()).tvUnselectTargetWeight.getText().toString();
-            ((AddWeightFirstBinding) this.activity.getMDataBinding()).tvResultTargetWeight.setText(this.activity.targetWeightUnit);
-            ((AddWeightFirstBinding) this.activity.getMDataBinding()).tvUnselectTargetWeight.setText(this.activity.oldTargetWeightUnit);
+            this.activity.oldTargetWeightUnit = this.activity.getMDataBinding().tvResultTargetWeight.getText().toString();
+            this.activity.targetWeightUnit = this.activity.getMDataBinding().tvUnselectTargetWeight.getText().toString();
+            this.activity.getMDataBinding().tvResultTargetWeight.setText(this.activity.targetWeightUnit);
+            this.activity.getMDataBinding().tvUnselectTargetWeight.setText(this.activity.oldTargetWeightUnit);
             this.activity.isTargetWeightExpanded = false;
-            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlUnselectTargetWeight.setVisibility(View.GONE);
-            ((AddWeightFirstBinding) this.activity.getMDataBinding()).ivResultTargetWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
-            ((AddWeightFirstBinding) this.activity.getMDataBinding()).rlResultTargetWeight.setBackground((Drawable) null);
-            if (!Intrinsics.areEqual(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString(), "") && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString())) {
-                double value = Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString());
+            this.activity.getMDataBinding().rlUnselectTargetWeight.setVisibility(View.GONE);
+            this.activity.getMDataBinding().ivResultTargetWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
+            this.activity.getMDataBinding().rlResultTargetWeight.setBackground(null);
+            if (!Intrinsics.areEqual(this.activity.getMDataBinding().etTargetWeight.getText().toString(), "") && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etTargetWeight.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etTargetWeight.getText().toString())) {
+                double value = Double.parseDouble(this.activity.getMDataBinding().etTargetWeight.getText().toString());
                 AddWeightFirstActivity addWeightFirstActivity = this.activity;
                 addWeightFirstActivity.targetWeight = BmiUtilsKt.convertWeight(addWeightFirstActivity, addWeightFirstActivity.targetWeightUnit, value);
-                ((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(this.activity.targetWeight)));
+                this.activity.getMDataBinding().etTargetWeight.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(this.activity.targetWeight)));
             }
         }
     }
@@ -662,32 +661,32 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
             Double zero = Double.valueOf(0.0d);
             boolean allFilled = true;
             if (Intrinsics.areEqual(this.activity.getAction(), "add weight")) {
-                if (!Intrinsics.areEqual(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString(), "") && !Intrinsics.areEqual(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString(), "") && !Intrinsics.areEqual(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString(), "")) {
-                    if (!BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString()) && !Intrinsics.areEqual((Object) Double.valueOf(Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString())), (Object) zero) && !Intrinsics.areEqual((Object) Double.valueOf(Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString())), (Object) zero) && !Intrinsics.areEqual((Object) Double.valueOf(Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString())), (Object) zero) && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString()) && !BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString()) && !BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString())) {
+                if (!Intrinsics.areEqual(this.activity.getMDataBinding().etYourHeight.getText().toString(), "") && !Intrinsics.areEqual(this.activity.getMDataBinding().etStartWeight.getText().toString(), "") && !Intrinsics.areEqual(this.activity.getMDataBinding().etTargetWeight.getText().toString(), "")) {
+                    if (!BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etYourHeight.getText().toString()) && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etStartWeight.getText().toString()) && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etTargetWeight.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etYourHeight.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etStartWeight.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etTargetWeight.getText().toString()) && !Intrinsics.areEqual((Object) Double.valueOf(Double.parseDouble(this.activity.getMDataBinding().etYourHeight.getText().toString())), (Object) zero) && !Intrinsics.areEqual((Object) Double.valueOf(Double.parseDouble(this.activity.getMDataBinding().etStartWeight.getText().toString())), (Object) zero) && !Intrinsics.areEqual((Object) Double.valueOf(Double.parseDouble(this.activity.getMDataBinding().etTargetWeight.getText().toString())), (Object) zero) && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etYourHeight.getText().toString()) && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etStartWeight.getText().toString()) && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etTargetWeight.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etYourHeight.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etStartWeight.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etTargetWeight.getText().toString()) && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etMeasurement1.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etMeasurement1.getText().toString()) && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etMeasurement2.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etMeasurement2.getText().toString()) && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etMeasurement3.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etMeasurement3.getText().toString())) {
                         AddWeightFirstActivity addWeightFirstActivity = this.activity;
-                        addWeightFirstActivity.date = StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity.getMDataBinding()).tvDate.getText().toString()).toString();
+                        addWeightFirstActivity.date = StringsKt.trim(addWeightFirstActivity.getMDataBinding().tvDate.getText().toString()).toString();
                         AddWeightFirstActivity addWeightFirstActivity2 = this.activity;
-                        addWeightFirstActivity2.height = Double.parseDouble(StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity2.getMDataBinding()).etYourHeight.getText().toString()).toString());
+                        addWeightFirstActivity2.height = Double.parseDouble(StringsKt.trim(addWeightFirstActivity2.getMDataBinding().etYourHeight.getText().toString()).toString());
                         AddWeightFirstActivity addWeightFirstActivity3 = this.activity;
-                        addWeightFirstActivity3.heightUnit = StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity3.getMDataBinding()).tvResultHeight.getText().toString()).toString();
+                        addWeightFirstActivity3.heightUnit = StringsKt.trim(addWeightFirstActivity3.getMDataBinding().tvResultHeight.getText().toString()).toString();
                         AddWeightFirstActivity addWeightFirstActivity4 = this.activity;
-                        addWeightFirstActivity4.weight = Double.parseDouble(StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity4.getMDataBinding()).etStartWeight.getText().toString()).toString());
+                        addWeightFirstActivity4.weight = Double.parseDouble(StringsKt.trim(addWeightFirstActivity4.getMDataBinding().etStartWeight.getText().toString()).toString());
                         AddWeightFirstActivity addWeightFirstActivity5 = this.activity;
-                        addWeightFirstActivity5.weightUnit = StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity5.getMDataBinding()).tvResultWeight.getText().toString()).toString();
+                        addWeightFirstActivity5.weightUnit = StringsKt.trim(addWeightFirstActivity5.getMDataBinding().tvResultWeight.getText().toString()).toString();
                         double startWeight = this.activity.weight;
                         String startWeightUnit = this.activity.weightUnit;
                         AddWeightFirstActivity addWeightFirstActivity6 = this.activity;
-                        addWeightFirstActivity6.measurement1 = Intrinsics.areEqual(StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity6.getMDataBinding()).etMeasurement1.getText().toString()).toString(), "") ? 0.0d : Double.parseDouble(StringsKt.trim((CharSequence) ((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString()).toString());
+                        addWeightFirstActivity6.measurement1 = Intrinsics.areEqual(StringsKt.trim(addWeightFirstActivity6.getMDataBinding().etMeasurement1.getText().toString()).toString(), "") ? 0.0d : Double.parseDouble(StringsKt.trim(this.activity.getMDataBinding().etMeasurement1.getText().toString()).toString());
                         AddWeightFirstActivity addWeightFirstActivity7 = this.activity;
-                        addWeightFirstActivity7.measurement2 = Intrinsics.areEqual(StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity7.getMDataBinding()).etMeasurement2.getText().toString()).toString(), "") ? 0.0d : Double.parseDouble(StringsKt.trim((CharSequence) ((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString()).toString());
+                        addWeightFirstActivity7.measurement2 = Intrinsics.areEqual(StringsKt.trim(addWeightFirstActivity7.getMDataBinding().etMeasurement2.getText().toString()).toString(), "") ? 0.0d : Double.parseDouble(StringsKt.trim(this.activity.getMDataBinding().etMeasurement2.getText().toString()).toString());
                         AddWeightFirstActivity addWeightFirstActivity8 = this.activity;
-                        addWeightFirstActivity8.measurement3 = !Intrinsics.areEqual(StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity8.getMDataBinding()).etMeasurement3.getText().toString()).toString(), "") ? Double.parseDouble(StringsKt.trim((CharSequence) ((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString()).toString()) : 0.0d;
+                        addWeightFirstActivity8.measurement3 = !Intrinsics.areEqual(StringsKt.trim(addWeightFirstActivity8.getMDataBinding().etMeasurement3.getText().toString()).toString(), "") ? Double.parseDouble(StringsKt.trim(this.activity.getMDataBinding().etMeasurement3.getText().toString()).toString()) : 0.0d;
                         AddWeightFirstActivity addWeightFirstActivity9 = this.activity;
-                        addWeightFirstActivity9.measurementUnit = StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity9.getMDataBinding()).tvResultMeasurements.getText().toString()).toString();
+                        addWeightFirstActivity9.measurementUnit = StringsKt.trim(addWeightFirstActivity9.getMDataBinding().tvResultMeasurements.getText().toString()).toString();
                         AddWeightFirstActivity addWeightFirstActivity10 = this.activity;
-                        addWeightFirstActivity10.targetWeight = Double.parseDouble(StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity10.getMDataBinding()).etTargetWeight.getText().toString()).toString());
+                        addWeightFirstActivity10.targetWeight = Double.parseDouble(StringsKt.trim(addWeightFirstActivity10.getMDataBinding().etTargetWeight.getText().toString()).toString());
                         AddWeightFirstActivity addWeightFirstActivity11 = this.activity;
-                        addWeightFirstActivity11.targetWeightUnit = StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity11.getMDataBinding()).tvResultTargetWeight.getText().toString()).toString();
+                        addWeightFirstActivity11.targetWeightUnit = StringsKt.trim(addWeightFirstActivity11.getMDataBinding().tvResultTargetWeight.getText().toString()).toString();
                         AppDatabase database = AppDatabase.Companion.getInstance(this.activity);
                         if (database != null) {
                             WeightDao weightDao = database.getHistoryDao();
@@ -698,7 +697,7 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
                         this.activity.getDataManager().setFirstAddWeight(true);
                         FilterPrefs.INSTANCE.setWeightSelected(true);
                         if (!new NetworkChecker(this.activity).isNetworkAvailable()) {
-                            ActivityNavigator.FragmentNavigatorDefaults.showActivity(this.activity, MainActivity.class, (Bundle) null, 2, (Object) null);
+                            ActivityNavigator.FragmentNavigatorDefaults.showActivity(this.activity, MainActivity.class, null, 2, null);
                             this.activity.finish();
                             return;
                         }
@@ -711,38 +710,38 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
                 toastActivity = this.activity;
                 Toast.makeText(toastActivity, toastActivity.getString(R.string.Insufficient_information_entered), 0).show();
             } else {
-                if (Intrinsics.areEqual(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString(), "") || Intrinsics.areEqual(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString(), "") || Intrinsics.areEqual(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString(), "")) {
+                if (Intrinsics.areEqual(this.activity.getMDataBinding().etYourHeight.getText().toString(), "") || Intrinsics.areEqual(this.activity.getMDataBinding().etStartWeight.getText().toString(), "") || Intrinsics.areEqual(this.activity.getMDataBinding().etTargetWeight.getText().toString(), "")) {
                     allFilled = false;
                 }
-                if (!allFilled || BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString()) || BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString()) || BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString()) || BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString()) || BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString()) || BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString()) || Intrinsics.areEqual((Object) Double.valueOf(Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString())), (Object) zero) || Intrinsics.areEqual((Object) Double.valueOf(Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString())), (Object) zero) || Intrinsics.areEqual((Object) Double.valueOf(Double.parseDouble(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString())), (Object) zero) || BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString()) || BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString()) || BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString()) || BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etYourHeight.getText().toString()) || BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etStartWeight.getText().toString()) || BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etTargetWeight.getText().toString()) || BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString()) || BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString()) || BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString()) || BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString()) || BmiUtilsKt.startsWithDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString()) || BmiUtilsKt.containsDot(((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString())) {
+                if (!allFilled || BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etYourHeight.getText().toString()) || BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etStartWeight.getText().toString()) || BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etTargetWeight.getText().toString()) || BmiUtilsKt.containsDot(this.activity.getMDataBinding().etYourHeight.getText().toString()) || BmiUtilsKt.containsDot(this.activity.getMDataBinding().etStartWeight.getText().toString()) || BmiUtilsKt.containsDot(this.activity.getMDataBinding().etTargetWeight.getText().toString()) || Intrinsics.areEqual((Object) Double.valueOf(Double.parseDouble(this.activity.getMDataBinding().etYourHeight.getText().toString())), (Object) zero) || Intrinsics.areEqual((Object) Double.valueOf(Double.parseDouble(this.activity.getMDataBinding().etStartWeight.getText().toString())), (Object) zero) || Intrinsics.areEqual((Object) Double.valueOf(Double.parseDouble(this.activity.getMDataBinding().etTargetWeight.getText().toString())), (Object) zero) || BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etYourHeight.getText().toString()) || BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etStartWeight.getText().toString()) || BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etTargetWeight.getText().toString()) || BmiUtilsKt.containsDot(this.activity.getMDataBinding().etYourHeight.getText().toString()) || BmiUtilsKt.containsDot(this.activity.getMDataBinding().etStartWeight.getText().toString()) || BmiUtilsKt.containsDot(this.activity.getMDataBinding().etTargetWeight.getText().toString()) || BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etMeasurement1.getText().toString()) || BmiUtilsKt.containsDot(this.activity.getMDataBinding().etMeasurement1.getText().toString()) || BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etMeasurement2.getText().toString()) || BmiUtilsKt.containsDot(this.activity.getMDataBinding().etMeasurement2.getText().toString()) || BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etMeasurement3.getText().toString()) || BmiUtilsKt.containsDot(this.activity.getMDataBinding().etMeasurement3.getText().toString())) {
                     toastActivity = this.activity;
                     Toast.makeText(toastActivity, toastActivity.getString(R.string.Insufficient_information_entered), 0).show();
                     return;
                 }
                 AddWeightFirstActivity addWeightFirstActivity13 = this.activity;
-                addWeightFirstActivity13.date = StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity13.getMDataBinding()).tvDate.getText().toString()).toString();
+                addWeightFirstActivity13.date = StringsKt.trim(addWeightFirstActivity13.getMDataBinding().tvDate.getText().toString()).toString();
                 AddWeightFirstActivity addWeightFirstActivity14 = this.activity;
-                addWeightFirstActivity14.height = Double.parseDouble(StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity14.getMDataBinding()).etYourHeight.getText().toString()).toString());
+                addWeightFirstActivity14.height = Double.parseDouble(StringsKt.trim(addWeightFirstActivity14.getMDataBinding().etYourHeight.getText().toString()).toString());
                 AddWeightFirstActivity addWeightFirstActivity15 = this.activity;
-                addWeightFirstActivity15.heightUnit = StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity15.getMDataBinding()).tvResultHeight.getText().toString()).toString();
+                addWeightFirstActivity15.heightUnit = StringsKt.trim(addWeightFirstActivity15.getMDataBinding().tvResultHeight.getText().toString()).toString();
                 AddWeightFirstActivity addWeightFirstActivity16 = this.activity;
-                addWeightFirstActivity16.weight = Double.parseDouble(StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity16.getMDataBinding()).etStartWeight.getText().toString()).toString());
+                addWeightFirstActivity16.weight = Double.parseDouble(StringsKt.trim(addWeightFirstActivity16.getMDataBinding().etStartWeight.getText().toString()).toString());
                 AddWeightFirstActivity addWeightFirstActivity17 = this.activity;
-                addWeightFirstActivity17.weightUnit = StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity17.getMDataBinding()).tvResultWeight.getText().toString()).toString();
+                addWeightFirstActivity17.weightUnit = StringsKt.trim(addWeightFirstActivity17.getMDataBinding().tvResultWeight.getText().toString()).toString();
                 double startWeight = this.activity.weight;
                 String startWeightUnit = this.activity.weightUnit;
                 AddWeightFirstActivity addWeightFirstActivity18 = this.activity;
-                addWeightFirstActivity18.measurement1 = Intrinsics.areEqual(StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity18.getMDataBinding()).etMeasurement1.getText().toString()).toString(), "") ? 0.0d : Double.parseDouble(StringsKt.trim((CharSequence) ((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement1.getText().toString()).toString());
+                addWeightFirstActivity18.measurement1 = Intrinsics.areEqual(StringsKt.trim(addWeightFirstActivity18.getMDataBinding().etMeasurement1.getText().toString()).toString(), "") ? 0.0d : Double.parseDouble(StringsKt.trim(this.activity.getMDataBinding().etMeasurement1.getText().toString()).toString());
                 AddWeightFirstActivity addWeightFirstActivity19 = this.activity;
-                addWeightFirstActivity19.measurement2 = Intrinsics.areEqual(StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity19.getMDataBinding()).etMeasurement2.getText().toString()).toString(), "") ? 0.0d : Double.parseDouble(StringsKt.trim((CharSequence) ((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement2.getText().toString()).toString());
+                addWeightFirstActivity19.measurement2 = Intrinsics.areEqual(StringsKt.trim(addWeightFirstActivity19.getMDataBinding().etMeasurement2.getText().toString()).toString(), "") ? 0.0d : Double.parseDouble(StringsKt.trim(this.activity.getMDataBinding().etMeasurement2.getText().toString()).toString());
                 AddWeightFirstActivity addWeightFirstActivity20 = this.activity;
-                addWeightFirstActivity20.measurement3 = !Intrinsics.areEqual(StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity20.getMDataBinding()).etMeasurement3.getText().toString()).toString(), "") ? Double.parseDouble(StringsKt.trim((CharSequence) ((AddWeightFirstBinding) this.activity.getMDataBinding()).etMeasurement3.getText().toString()).toString()) : 0.0d;
+                addWeightFirstActivity20.measurement3 = !Intrinsics.areEqual(StringsKt.trim(addWeightFirstActivity20.getMDataBinding().etMeasurement3.getText().toString()).toString(), "") ? Double.parseDouble(StringsKt.trim(this.activity.getMDataBinding().etMeasurement3.getText().toString()).toString()) : 0.0d;
                 AddWeightFirstActivity addWeightFirstActivity21 = this.activity;
-                addWeightFirstActivity21.measurementUnit = StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity21.getMDataBinding()).tvResultMeasurements.getText().toString()).toString();
+                addWeightFirstActivity21.measurementUnit = StringsKt.trim(addWeightFirstActivity21.getMDataBinding().tvResultMeasurements.getText().toString()).toString();
                 AddWeightFirstActivity addWeightFirstActivity22 = this.activity;
-                addWeightFirstActivity22.targetWeight = Double.parseDouble(StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity22.getMDataBinding()).etTargetWeight.getText().toString()).toString());
+                addWeightFirstActivity22.targetWeight = Double.parseDouble(StringsKt.trim(addWeightFirstActivity22.getMDataBinding().etTargetWeight.getText().toString()).toString());
                 AddWeightFirstActivity addWeightFirstActivity23 = this.activity;
-                addWeightFirstActivity23.targetWeightUnit = StringsKt.trim((CharSequence) ((AddWeightFirstBinding) addWeightFirstActivity23.getMDataBinding()).tvResultTargetWeight.getText().toString()).toString();
+                addWeightFirstActivity23.targetWeightUnit = StringsKt.trim(addWeightFirstActivity23.getMDataBinding().tvResultTargetWeight.getText().toString()).toString();
                 AppDatabase database = AppDatabase.Companion.getInstance(this.activity);
                 if (database != null) {
                     WeightDao weightDao = database.getHistoryDao();
@@ -750,7 +749,7 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
                         weightDao.insertWeight(this.activity.date, this.activity.height, this.activity.heightUnit, this.activity.weight, this.activity.weightUnit, this.activity.measurement1, this.activity.measurement2, this.activity.measurement3, this.activity.measurementUnit, this.activity.targetWeight, this.activity.targetWeightUnit, startWeight, startWeightUnit);
                     }
                 }
-                ActivityNavigator.FragmentNavigatorDefaults.showActivity(this.activity, MainActivity.class, (Bundle) null, 2, (Object) null);
+                ActivityNavigator.FragmentNavigatorDefaults.showActivity(this.activity, MainActivity.class, null, 2, null);
                 this.activity.finish();
             }
         }
@@ -772,7 +771,7 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
 
         public final void invoke(String day, String month, String year) {
             this.activity.selectedDate = day + ' ' + month + ' ' + year;
-            ((AddWeightFirstBinding) this.activity.getMDataBinding()).tvDate.setText(this.activity.selectedDate);
+            this.activity.getMDataBinding().tvDate.setText(this.activity.selectedDate);
         }
     }
 
@@ -786,7 +785,7 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
 
         @Override
         public Object invoke() {
-            ActivityNavigator.FragmentNavigatorDefaults.showActivity(this.activity, MainActivity.class, (Bundle) null, 2, (Object) null);
+            ActivityNavigator.FragmentNavigatorDefaults.showActivity(this.activity, MainActivity.class, null, 2, null);
             this.activity.finish();
             return Unit.INSTANCE;
         }

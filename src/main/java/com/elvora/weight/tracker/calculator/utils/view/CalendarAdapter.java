@@ -91,12 +91,12 @@ public class CalendarAdapter extends ArrayAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.layout_item_date, parent, false);
         }
-        dateText = (TextView) convertView.findViewById(R.id.calendar_date_id);
-        backgroundLayout = (RelativeLayout) convertView.findViewById(R.id.rl_bg);
-        circleLayout = (LinearLayout) convertView.findViewById(R.id.ll_bg);
+        dateText = convertView.findViewById(R.id.calendar_date_id);
+        backgroundLayout = convertView.findViewById(R.id.rl_bg);
+        circleLayout = convertView.findViewById(R.id.ll_bg);
         String dateSelected = cellYear + "" + (cellMonth < 10 ? "0" + cellMonth : cellMonth)+""+(cellDay<10? "0"+cellDay:cellDay);
         dateKey = dateSelected;
-        TextView tv = (TextView) convertView.findViewById(R.id.calendar_date_id);
+        TextView tv = convertView.findViewById(R.id.calendar_date_id);
         tv.setText(String.valueOf(cellDay));
 
         // Future days are greyed out, past Sundays are red

@@ -82,17 +82,17 @@ public class CustomCalendarView extends LinearLayout {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.layout_custom_calendarview, this);
 
-        previousMonthButton = (ImageView) view.findViewById(R.id.previous_month);
-        nextMonthButton = (ImageView) view.findViewById(R.id.next_month);
-        currentDateText = (TextView) view.findViewById(R.id.display_current_date);
-        calendarGrid = (GridView) view.findViewById(R.id.calendar_grid);
-        sunLabel = (TextView) view.findViewById(R.id.day1);
-        monLabel = (TextView) view.findViewById(R.id.day2);
-        tueLabel = (TextView) view.findViewById(R.id.day3);
-        wedLabel = (TextView) view.findViewById(R.id.day4);
-        thuLabel = (TextView) view.findViewById(R.id.day5);
-        friLabel = (TextView) view.findViewById(R.id.day6);
-        satLabel = (TextView) view.findViewById(R.id.day7);
+        previousMonthButton = view.findViewById(R.id.previous_month);
+        nextMonthButton = view.findViewById(R.id.next_month);
+        currentDateText = view.findViewById(R.id.display_current_date);
+        calendarGrid = view.findViewById(R.id.calendar_grid);
+        sunLabel = view.findViewById(R.id.day1);
+        monLabel = view.findViewById(R.id.day2);
+        tueLabel = view.findViewById(R.id.day3);
+        wedLabel = view.findViewById(R.id.day4);
+        thuLabel = view.findViewById(R.id.day5);
+        friLabel = view.findViewById(R.id.day6);
+        satLabel = view.findViewById(R.id.day7);
 
 
         monthYearFormat = new SimpleDateFormat("MMM yyyy", Locale.ENGLISH);

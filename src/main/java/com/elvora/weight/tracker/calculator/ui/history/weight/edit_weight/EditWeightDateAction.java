@@ -1,7 +1,5 @@
 package com.elvora.weight.tracker.calculator.ui.history.weight.edit_weight;
 
-import com.elvora.weight.tracker.calculator.databinding.AbstractEditWeightBinding;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +14,7 @@ final class EditWeightDateAction extends Lambda implements Function1 {
 
    public final void onDateSelected(String date) {
       EditWeightActivity.setDate(this.activity, date);
-      ((AbstractEditWeightBinding)this.activity.getMDataBinding()).tvDate.setText(date);
+      this.activity.getMDataBinding().tvDate.setText(date);
    }
 
    @Override
