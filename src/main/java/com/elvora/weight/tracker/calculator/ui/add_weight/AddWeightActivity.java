@@ -1,6 +1,5 @@
 package com.elvora.weight.tracker.calculator.ui.add_weight;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -115,12 +114,10 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
         AdsConstant.mInterstitialAdAddWeight = null;
         loadInterstitialAd();
         today = Calendar.getInstance();
-        Calendar calendar = today;
-        if (calendar != null) {
-            calendar.get(6);
+        if (today != null) {
+            today.get(Calendar.DAY_OF_YEAR);
         }
-        String format = dateFormat.format(today != null ? today.getTime() : null);
-        formattedDate = format;
+        formattedDate = dateFormat.format(today != null ? today.getTime() : null);
         getMDataBinding().tvDate.setText(formattedDate);
         getMDataBinding().tvTitleDate.setText(getString(R.string.date) + ":");
     }
@@ -312,9 +309,7 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
             }
 
             public final void invoke(Date date) {
-                AddWeightActivity addWeightActivity = this.activity;
-                String format = this.activity.dateFormat.format(date);
-                addWeightActivity.formattedDate = format;
+                this.activity.formattedDate = this.activity.dateFormat.format(date);
                 this.activity.getMDataBinding().tvDate.setText(this.activity.formattedDate);
                 this.activity.getMDataBinding().tvTitleDate.setText(this.activity.getString(R.string.date) + ':');
             }
@@ -337,13 +332,13 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
 
         public final void invoke(View view) {
             if (!AddWeightActivity.isWeightExpanded(this.activity)) {
-                this.activity.getMDataBinding().rlUnselectCurrentWeight.setVisibility(0);
+                this.activity.getMDataBinding().rlUnselectCurrentWeight.setVisibility(View.VISIBLE);
                 this.activity.getMDataBinding().ivResultCurrentWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
                 this.activity.getMDataBinding().rlResultCurrentWeight.setBackgroundDrawable(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
                 AddWeightActivity.setWeightExpanded(this.activity, true);
             } else {
                 AddWeightActivity.setWeightExpanded(this.activity, false);
-                this.activity.getMDataBinding().rlUnselectCurrentWeight.setVisibility(8);
+                this.activity.getMDataBinding().rlUnselectCurrentWeight.setVisibility(View.GONE);
                 this.activity.getMDataBinding().ivResultCurrentWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
                 this.activity.getMDataBinding().rlResultCurrentWeight.setBackgroundDrawable(null);
             }
@@ -366,13 +361,13 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
 
         public final void invoke(View view) {
             if (!AddWeightActivity.isWeightExpanded(this.activity)) {
-                this.activity.getMDataBinding().rlUnselectCurrentWeight.setVisibility(0);
+                this.activity.getMDataBinding().rlUnselectCurrentWeight.setVisibility(View.VISIBLE);
                 this.activity.getMDataBinding().ivResultCurrentWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
                 this.activity.getMDataBinding().rlResultCurrentWeight.setBackgroundDrawable(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
                 AddWeightActivity.setWeightExpanded(this.activity, true);
             } else {
                 AddWeightActivity.setWeightExpanded(this.activity, false);
-                this.activity.getMDataBinding().rlUnselectCurrentWeight.setVisibility(8);
+                this.activity.getMDataBinding().rlUnselectCurrentWeight.setVisibility(View.GONE);
                 this.activity.getMDataBinding().ivResultCurrentWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
                 this.activity.getMDataBinding().rlResultCurrentWeight.setBackgroundDrawable(null);
             }
@@ -399,13 +394,12 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
             this.activity.getMDataBinding().tvResultCurrentWeight.setText(AddWeightActivity.getCurrentWeightUnit(this.activity));
             this.activity.getMDataBinding().tvUnselectCurrentWeight.setText(AddWeightActivity.getOldWeightUnit(this.activity));
             AddWeightActivity.setWeightExpanded(this.activity, false);
-            this.activity.getMDataBinding().rlUnselectCurrentWeight.setVisibility(8);
+            this.activity.getMDataBinding().rlUnselectCurrentWeight.setVisibility(View.GONE);
             this.activity.getMDataBinding().ivResultCurrentWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
             this.activity.getMDataBinding().rlResultCurrentWeight.setBackgroundDrawable(null);
             if (!Intrinsics.areEqual(this.activity.getMDataBinding().etCurrentWeight.getText().toString(), "") && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etCurrentWeight.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etCurrentWeight.getText().toString())) {
                 double weight = Double.parseDouble(this.activity.getMDataBinding().etCurrentWeight.getText().toString());
-                AddWeightActivity addWeightActivity = this.activity;
-                AddWeightActivity.setCurrentWeight(addWeightActivity, BmiUtilsKt.convertWeight(addWeightActivity, AddWeightActivity.getCurrentWeightUnit(addWeightActivity), weight));
+                AddWeightActivity.setCurrentWeight(this.activity, BmiUtilsKt.convertWeight(this.activity, AddWeightActivity.getCurrentWeightUnit(this.activity), weight));
                 this.activity.getMDataBinding().etCurrentWeight.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(AddWeightActivity.getCurrentWeight(this.activity))));
             }
         }
@@ -427,13 +421,13 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
 
         public final void invoke(View view) {
             if (!AddWeightActivity.isMeasurementsExpanded(this.activity)) {
-                this.activity.getMDataBinding().rlUnselectMeasurements.setVisibility(0);
+                this.activity.getMDataBinding().rlUnselectMeasurements.setVisibility(View.VISIBLE);
                 this.activity.getMDataBinding().ivResultMeasurements.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
                 this.activity.getMDataBinding().rlResultMeasurements.setBackgroundDrawable(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
                 AddWeightActivity.setMeasurementsExpanded(this.activity, true);
             } else {
                 AddWeightActivity.setMeasurementsExpanded(this.activity, false);
-                this.activity.getMDataBinding().rlUnselectMeasurements.setVisibility(8);
+                this.activity.getMDataBinding().rlUnselectMeasurements.setVisibility(View.GONE);
                 this.activity.getMDataBinding().ivResultMeasurements.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
                 this.activity.getMDataBinding().rlResultMeasurements.setBackgroundDrawable(null);
             }
@@ -456,13 +450,13 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
 
         public final void invoke(View view) {
             if (!AddWeightActivity.isMeasurementsExpanded(this.activity)) {
-                this.activity.getMDataBinding().rlUnselectMeasurements.setVisibility(0);
+                this.activity.getMDataBinding().rlUnselectMeasurements.setVisibility(View.VISIBLE);
                 this.activity.getMDataBinding().ivResultMeasurements.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_unselect));
                 this.activity.getMDataBinding().rlResultMeasurements.setBackgroundDrawable(this.activity.getResources().getDrawable(R.drawable.border_select_add_weight));
                 AddWeightActivity.setMeasurementsExpanded(this.activity, true);
             } else {
                 AddWeightActivity.setMeasurementsExpanded(this.activity, false);
-                this.activity.getMDataBinding().rlUnselectMeasurements.setVisibility(8);
+                this.activity.getMDataBinding().rlUnselectMeasurements.setVisibility(View.GONE);
                 this.activity.getMDataBinding().ivResultMeasurements.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
                 this.activity.getMDataBinding().rlResultMeasurements.setBackgroundDrawable(null);
             }
@@ -489,19 +483,16 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
             this.activity.getMDataBinding().tvResultMeasurements.setText(AddWeightActivity.getMeasurementUnit(this.activity));
             this.activity.getMDataBinding().tvUnselectMeasurements.setText(AddWeightActivity.getOldMeasurementUnit(this.activity));
             AddWeightActivity.setMeasurementsExpanded(this.activity, false);
-            this.activity.getMDataBinding().rlUnselectMeasurements.setVisibility(8);
+            this.activity.getMDataBinding().rlUnselectMeasurements.setVisibility(View.GONE);
             this.activity.getMDataBinding().ivResultMeasurements.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
             this.activity.getMDataBinding().rlResultMeasurements.setBackgroundDrawable(null);
             if (!Intrinsics.areEqual(this.activity.getMDataBinding().etMeasurement1.getText().toString(), "") && !Intrinsics.areEqual(this.activity.getMDataBinding().etMeasurement2.getText().toString(), "") && !Intrinsics.areEqual(this.activity.getMDataBinding().etMeasurement3.getText().toString(), "") && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etMeasurement1.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etMeasurement1.getText().toString()) && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etMeasurement2.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etMeasurement2.getText().toString()) && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etMeasurement3.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etMeasurement3.getText().toString())) {
                 double chest = Double.parseDouble(this.activity.getMDataBinding().etMeasurement1.getText().toString());
                 double waist = Double.parseDouble(this.activity.getMDataBinding().etMeasurement2.getText().toString());
                 double hip = Double.parseDouble(this.activity.getMDataBinding().etMeasurement3.getText().toString());
-                AddWeightActivity addWeightActivity = this.activity;
-                AddWeightActivity.setChest(addWeightActivity, BmiUtilsKt.convertHeightUnit(addWeightActivity, AddWeightActivity.getMeasurementUnit(addWeightActivity), chest));
-                AddWeightActivity addWeightActivity1 = this.activity;
-                AddWeightActivity.setWaist(addWeightActivity1, BmiUtilsKt.convertHeightUnit(addWeightActivity1, AddWeightActivity.getMeasurementUnit(addWeightActivity1), waist));
-                AddWeightActivity addWeightActivity2 = this.activity;
-                AddWeightActivity.setHip(addWeightActivity2, BmiUtilsKt.convertHeightUnit(addWeightActivity2, AddWeightActivity.getMeasurementUnit(addWeightActivity2), hip));
+                AddWeightActivity.setChest(this.activity, BmiUtilsKt.convertHeightUnit(this.activity, AddWeightActivity.getMeasurementUnit(this.activity), chest));
+                AddWeightActivity.setWaist(this.activity, BmiUtilsKt.convertHeightUnit(this.activity, AddWeightActivity.getMeasurementUnit(this.activity), waist));
+                AddWeightActivity.setHip(this.activity, BmiUtilsKt.convertHeightUnit(this.activity, AddWeightActivity.getMeasurementUnit(this.activity), hip));
                 this.activity.getMDataBinding().etMeasurement1.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(AddWeightActivity.getChest(this.activity))));
                 this.activity.getMDataBinding().etMeasurement2.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(AddWeightActivity.getWaist(this.activity))));
                 this.activity.getMDataBinding().etMeasurement3.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(AddWeightActivity.getHip(this.activity))));
@@ -535,53 +526,44 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
             if (!Intrinsics.areEqual(this.activity.getMDataBinding().etCurrentWeight.getText().toString(), "") && !Intrinsics.areEqual(this.activity.getMDataBinding().etCurrentWeight.getText().toString(), "0") && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etCurrentWeight.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etCurrentWeight.getText().toString()) && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etMeasurement1.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etMeasurement1.getText().toString()) && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etMeasurement2.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etMeasurement2.getText().toString()) && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etMeasurement3.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etMeasurement3.getText().toString())) {
                 Double enteredWeight = Double.parseDouble(this.activity.getMDataBinding().etCurrentWeight.getText().toString());
                 if (!enteredWeight.equals(0.0)) {
-                    AddWeightActivity addWeightActivity = this.activity;
-                    AddWeightActivity.setEntryDate(addWeightActivity, StringsKt.trim(addWeightActivity.getMDataBinding().tvDate.getText().toString()).toString());
-                    AddWeightActivity addWeightActivity1 = this.activity;
-                    AddWeightActivity.setCurrentWeight(addWeightActivity1, Double.parseDouble(addWeightActivity1.getMDataBinding().etCurrentWeight.getText().toString()));
-                    AddWeightActivity addWeightActivity2 = this.activity;
-                    AddWeightActivity.setCurrentWeightUnit(addWeightActivity2, StringsKt.trim(addWeightActivity2.getMDataBinding().tvResultCurrentWeight.getText().toString()).toString());
-                    AddWeightActivity addWeightActivity3 = this.activity;
+                    AddWeightActivity.setEntryDate(this.activity, StringsKt.trim(this.activity.getMDataBinding().tvDate.getText().toString()).toString());
+                    AddWeightActivity.setCurrentWeight(this.activity, Double.parseDouble(this.activity.getMDataBinding().etCurrentWeight.getText().toString()));
+                    AddWeightActivity.setCurrentWeightUnit(this.activity, StringsKt.trim(this.activity.getMDataBinding().tvResultCurrentWeight.getText().toString()).toString());
                     Double measurement;
-                    if (Intrinsics.areEqual(addWeightActivity3.getMDataBinding().etMeasurement1.getText().toString(), "")) {
+                    if (Intrinsics.areEqual(this.activity.getMDataBinding().etMeasurement1.getText().toString(), "")) {
                         measurement = 0.0D;
                     } else {
                         measurement = Double.parseDouble(this.activity.getMDataBinding().etMeasurement1.getText().toString());
                     }
 
-                    AddWeightActivity.setChest(addWeightActivity3, measurement);
-                    AddWeightActivity addWeightActivity4 = this.activity;
-                    if (Intrinsics.areEqual(addWeightActivity4.getMDataBinding().etMeasurement2.getText().toString(), "")) {
+                    AddWeightActivity.setChest(this.activity, measurement);
+                    if (Intrinsics.areEqual(this.activity.getMDataBinding().etMeasurement2.getText().toString(), "")) {
                         measurement = 0.0D;
                     } else {
                         measurement = Double.parseDouble(this.activity.getMDataBinding().etMeasurement2.getText().toString());
                     }
 
-                    AddWeightActivity.setWaist(addWeightActivity4, measurement);
-                    AddWeightActivity addWeightActivity5 = this.activity;
-                    if (Intrinsics.areEqual(addWeightActivity5.getMDataBinding().etMeasurement3.getText().toString(), "")) {
+                    AddWeightActivity.setWaist(this.activity, measurement);
+                    if (Intrinsics.areEqual(this.activity.getMDataBinding().etMeasurement3.getText().toString(), "")) {
                         measurement = 0.0D;
                     } else {
                         measurement = Double.parseDouble(this.activity.getMDataBinding().etMeasurement3.getText().toString());
                     }
 
-                    AddWeightActivity.setHip(addWeightActivity5, measurement);
-                    AddWeightActivity addWeightActivity6 = this.activity;
-                    AddWeightActivity.setMeasurementUnit(addWeightActivity6, addWeightActivity6.getMDataBinding().tvResultMeasurements.getText().toString());
-                    AddWeightActivity addWeightActivity7 = this.activity;
-                    AppDatabase database = AppDatabase.Companion.getInstance(addWeightActivity7);
+                    AddWeightActivity.setHip(this.activity, measurement);
+                    AddWeightActivity.setMeasurementUnit(this.activity, this.activity.getMDataBinding().tvResultMeasurements.getText().toString());
+                    AppDatabase database = AppDatabase.Companion.getInstance(this.activity);
                     if (database != null) {
                         WeightDao dao = database.getHistoryDao();
                         if (dao != null) {
-                            dao.insert(new WeightModel(AddWeightActivity.getEntryDate(addWeightActivity7), this.activity.getHeight(), this.activity.getHeightUnit(), this.activity.getStartWeight(), this.activity.getStartWeightUnit(), AddWeightActivity.getChest(addWeightActivity7), AddWeightActivity.getWaist(addWeightActivity7), AddWeightActivity.getHip(addWeightActivity7), AddWeightActivity.getMeasurementUnit(addWeightActivity7), this.activity.getTargetWeight(), this.activity.getTargetWeightUnit(), AddWeightActivity.getCurrentWeight(addWeightActivity7), AddWeightActivity.getCurrentWeightUnit(addWeightActivity7), 0));
+                            dao.insert(new WeightModel(AddWeightActivity.getEntryDate(this.activity), this.activity.getHeight(), this.activity.getHeightUnit(), this.activity.getStartWeight(), this.activity.getStartWeightUnit(), AddWeightActivity.getChest(this.activity), AddWeightActivity.getWaist(this.activity), AddWeightActivity.getHip(this.activity), AddWeightActivity.getMeasurementUnit(this.activity), this.activity.getTargetWeight(), this.activity.getTargetWeightUnit(), AddWeightActivity.getCurrentWeight(this.activity), AddWeightActivity.getCurrentWeightUnit(this.activity), 0));
                         }
                     }
 
                     FilterPrefs.INSTANCE.setWeightSelected(true);
                     if ((new NetworkChecker(this.activity)).isNetworkAvailable()) {
-                        AdsManager iap = AdsManager.getInstance();
-                        AddWeightActivity addWeightActivity8 = this.activity;
-                        iap.showInterstitial(addWeightActivity8, AdsConstant.mInterstitialAdAddWeight, new InterstitialDismissCallback(addWeightActivity8));
+                        AdsManager ads = AdsManager.getInstance();
+                        ads.showInterstitial(this.activity, AdsConstant.mInterstitialAdAddWeight, new InterstitialDismissCallback(this.activity));
                         return;
                     }
                     ActivityNavigator.FragmentNavigatorDefaults.showActivity(this.activity, MainActivity.class, null, 2, null);
@@ -589,8 +571,7 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
                 }
             }
 
-            Context context = this.activity;
-            Toast.makeText(context, context.getString(R.string.Insufficient_information_entered), 0).show();
+            Toast.makeText(this.activity, this.activity.getString(R.string.Insufficient_information_entered), Toast.LENGTH_SHORT).show();
         }
 
         @Override

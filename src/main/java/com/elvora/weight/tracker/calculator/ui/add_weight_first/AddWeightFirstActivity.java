@@ -1,6 +1,5 @@
 package com.elvora.weight.tracker.calculator.ui.add_weight_first;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -128,19 +127,17 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
         } else {
             getMDataBinding().llAds.setVisibility(View.GONE);
         }
-        Calendar instance = Calendar.getInstance();
-        this.today = instance;
-        if (instance != null) {
-            instance.get(6);
+        this.today = Calendar.getInstance();
+        if (this.today != null) {
+            this.today.get(Calendar.DAY_OF_YEAR);
         }
         String format = this.dateFormat.format(this.today != null ? this.today.getTime() : null);
         Intrinsics.checkNotNullExpressionValue(format, "formatDate.format(calTODAY?.time)");
         this.selectedDate = format;
         getMDataBinding().tvDate.setText(this.selectedDate);
         Bundle extras = getIntent().getExtras();
-        String valueOf = String.valueOf(extras != null ? extras.getString("action first weight") : null);
-        this.action = valueOf;
-        if (Intrinsics.areEqual(valueOf, "add weight")) {
+        this.action = String.valueOf(extras != null ? extras.getString("action first weight") : null);
+        if (Intrinsics.areEqual(this.action, "add weight")) {
             getMDataBinding().tvTitle.setText(getString(R.string.Add_Weight));
             getMDataBinding().tvContent.setText(getString(R.string.add));
             getMDataBinding().ivSelectDate.setVisibility(View.GONE);
@@ -153,39 +150,18 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
         getMDataBinding().ivSelectDate.setVisibility(View.GONE);
         Bundle extras2 = getIntent().getExtras();
         this.weightModel = extras2 != null ? (WeightModel) extras2.getParcelable("model edit weight") : null;
-        WeightModel modelForDate = this.weightModel;
-        Intrinsics.checkNotNull(modelForDate);
-        this.date = modelForDate.getDate();
-        WeightModel modelForHeight = this.weightModel;
-        Intrinsics.checkNotNull(modelForHeight);
-        this.height = modelForHeight.getHeight();
-        WeightModel modelForWeight = this.weightModel;
-        Intrinsics.checkNotNull(modelForWeight);
-        this.weight = modelForWeight.getStartWeight();
-        WeightModel modelForMeasurement1 = this.weightModel;
-        Intrinsics.checkNotNull(modelForMeasurement1);
-        this.measurement1 = modelForMeasurement1.getMeasurement1();
-        WeightModel modelForMeasurement2 = this.weightModel;
-        Intrinsics.checkNotNull(modelForMeasurement2);
-        this.measurement2 = modelForMeasurement2.getMeasurement2();
-        WeightModel modelForMeasurement3 = this.weightModel;
-        Intrinsics.checkNotNull(modelForMeasurement3);
-        this.measurement3 = modelForMeasurement3.getMeasurement3();
-        WeightModel modelForTargetWeight = this.weightModel;
-        Intrinsics.checkNotNull(modelForTargetWeight);
-        this.targetWeight = modelForTargetWeight.getTargetWeight();
-        WeightModel modelForHeightUnit = this.weightModel;
-        Intrinsics.checkNotNull(modelForHeightUnit);
-        this.heightUnit = modelForHeightUnit.getTypeHeight();
-        WeightModel modelForWeightUnit = this.weightModel;
-        Intrinsics.checkNotNull(modelForWeightUnit);
-        this.weightUnit = modelForWeightUnit.getTypeStartWeight();
-        WeightModel modelForMeasurementUnit = this.weightModel;
-        Intrinsics.checkNotNull(modelForMeasurementUnit);
-        this.measurementUnit = modelForMeasurementUnit.getTypeMeasurement();
-        WeightModel modelForTargetWeightUnit = this.weightModel;
-        Intrinsics.checkNotNull(modelForTargetWeightUnit);
-        this.targetWeightUnit = modelForTargetWeightUnit.getTypeTargetWeight();
+        Intrinsics.checkNotNull(this.weightModel);
+        this.date = this.weightModel.getDate();
+        this.height = this.weightModel.getHeight();
+        this.weight = this.weightModel.getStartWeight();
+        this.measurement1 = this.weightModel.getMeasurement1();
+        this.measurement2 = this.weightModel.getMeasurement2();
+        this.measurement3 = this.weightModel.getMeasurement3();
+        this.targetWeight = this.weightModel.getTargetWeight();
+        this.heightUnit = this.weightModel.getTypeHeight();
+        this.weightUnit = this.weightModel.getTypeStartWeight();
+        this.measurementUnit = this.weightModel.getTypeMeasurement();
+        this.targetWeightUnit = this.weightModel.getTypeTargetWeight();
         getMDataBinding().tvDate.setText(this.date);
         getMDataBinding().etYourHeight.setText(String.valueOf(this.height));
         getMDataBinding().tvResultHeight.setText(String.valueOf(this.heightUnit));
@@ -259,8 +235,7 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
         }
 
         public final void invoke(View view) {
-            AddWeightFirstActivity addWeightFirstActivity = this.activity;
-            new SelectDateDialog(addWeightFirstActivity, true, new AddWeightFirstDateAction(addWeightFirstActivity)).show();
+            new SelectDateDialog(this.activity, true, new AddWeightFirstDateAction(this.activity)).show();
         }
     }
 
@@ -347,8 +322,7 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
             this.activity.getMDataBinding().rlResultHeight.setBackground(null);
             if (!Intrinsics.areEqual(this.activity.getMDataBinding().etYourHeight.getText().toString(), "") && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etYourHeight.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etYourHeight.getText().toString())) {
                 double value = Double.parseDouble(this.activity.getMDataBinding().etYourHeight.getText().toString());
-                AddWeightFirstActivity addWeightFirstActivity = this.activity;
-                addWeightFirstActivity.height = BmiUtilsKt.convertHeightUnit(addWeightFirstActivity, addWeightFirstActivity.heightUnit, value);
+                this.activity.height = BmiUtilsKt.convertHeightUnit(this.activity, this.activity.heightUnit, value);
                 this.activity.getMDataBinding().etYourHeight.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(this.activity.height)));
             }
         }
@@ -437,8 +411,7 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
             this.activity.getMDataBinding().rlResultWeight.setBackground(null);
             if (!Intrinsics.areEqual(this.activity.getMDataBinding().etStartWeight.getText().toString(), "") && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etStartWeight.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etStartWeight.getText().toString())) {
                 double value = Double.parseDouble(this.activity.getMDataBinding().etStartWeight.getText().toString());
-                AddWeightFirstActivity addWeightFirstActivity = this.activity;
-                addWeightFirstActivity.weight = BmiUtilsKt.convertWeight(addWeightFirstActivity, addWeightFirstActivity.weightUnit, value);
+                this.activity.weight = BmiUtilsKt.convertWeight(this.activity, this.activity.weightUnit, value);
                 this.activity.getMDataBinding().etStartWeight.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(this.activity.weight)));
             }
         }
@@ -529,12 +502,9 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
                 double measurement1 = Double.parseDouble(this.activity.getMDataBinding().etMeasurement1.getText().toString());
                 double measurement2 = Double.parseDouble(this.activity.getMDataBinding().etMeasurement2.getText().toString());
                 double measurement3 = Double.parseDouble(this.activity.getMDataBinding().etMeasurement3.getText().toString());
-                AddWeightFirstActivity addWeightFirstActivity = this.activity;
-                addWeightFirstActivity.measurement1 = BmiUtilsKt.convertHeightUnit(addWeightFirstActivity, addWeightFirstActivity.measurementUnit, measurement1);
-                AddWeightFirstActivity addWeightFirstActivity2 = this.activity;
-                addWeightFirstActivity2.measurement2 = BmiUtilsKt.convertHeightUnit(addWeightFirstActivity2, addWeightFirstActivity2.measurementUnit, measurement2);
-                AddWeightFirstActivity addWeightFirstActivity3 = this.activity;
-                addWeightFirstActivity3.measurement3 = BmiUtilsKt.convertHeightUnit(addWeightFirstActivity3, addWeightFirstActivity3.measurementUnit, measurement3);
+                this.activity.measurement1 = BmiUtilsKt.convertHeightUnit(this.activity, this.activity.measurementUnit, measurement1);
+                this.activity.measurement2 = BmiUtilsKt.convertHeightUnit(this.activity, this.activity.measurementUnit, measurement2);
+                this.activity.measurement3 = BmiUtilsKt.convertHeightUnit(this.activity, this.activity.measurementUnit, measurement3);
                 this.activity.getMDataBinding().etMeasurement1.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(this.activity.measurement1)));
                 this.activity.getMDataBinding().etMeasurement2.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(this.activity.measurement2)));
                 this.activity.getMDataBinding().etMeasurement3.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(this.activity.measurement3)));
@@ -633,8 +603,7 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
             this.activity.getMDataBinding().rlResultTargetWeight.setBackground(null);
             if (!Intrinsics.areEqual(this.activity.getMDataBinding().etTargetWeight.getText().toString(), "") && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etTargetWeight.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etTargetWeight.getText().toString())) {
                 double value = Double.parseDouble(this.activity.getMDataBinding().etTargetWeight.getText().toString());
-                AddWeightFirstActivity addWeightFirstActivity = this.activity;
-                addWeightFirstActivity.targetWeight = BmiUtilsKt.convertWeight(addWeightFirstActivity, addWeightFirstActivity.targetWeightUnit, value);
+                this.activity.targetWeight = BmiUtilsKt.convertWeight(this.activity, this.activity.targetWeightUnit, value);
                 this.activity.getMDataBinding().etTargetWeight.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(this.activity.targetWeight)));
             }
         }
@@ -655,38 +624,24 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
         }
 
         public final void invoke(View view) {
-            Activity toastActivity;
-            String string = this.activity.getString(R.string.kg);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.kg)");
             Double zero = Double.valueOf(0.0d);
             boolean allFilled = true;
             if (Intrinsics.areEqual(this.activity.getAction(), "add weight")) {
                 if (!Intrinsics.areEqual(this.activity.getMDataBinding().etYourHeight.getText().toString(), "") && !Intrinsics.areEqual(this.activity.getMDataBinding().etStartWeight.getText().toString(), "") && !Intrinsics.areEqual(this.activity.getMDataBinding().etTargetWeight.getText().toString(), "")) {
                     if (!BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etYourHeight.getText().toString()) && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etStartWeight.getText().toString()) && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etTargetWeight.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etYourHeight.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etStartWeight.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etTargetWeight.getText().toString()) && !Intrinsics.areEqual((Object) Double.valueOf(Double.parseDouble(this.activity.getMDataBinding().etYourHeight.getText().toString())), (Object) zero) && !Intrinsics.areEqual((Object) Double.valueOf(Double.parseDouble(this.activity.getMDataBinding().etStartWeight.getText().toString())), (Object) zero) && !Intrinsics.areEqual((Object) Double.valueOf(Double.parseDouble(this.activity.getMDataBinding().etTargetWeight.getText().toString())), (Object) zero) && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etYourHeight.getText().toString()) && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etStartWeight.getText().toString()) && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etTargetWeight.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etYourHeight.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etStartWeight.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etTargetWeight.getText().toString()) && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etMeasurement1.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etMeasurement1.getText().toString()) && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etMeasurement2.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etMeasurement2.getText().toString()) && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etMeasurement3.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etMeasurement3.getText().toString())) {
-                        AddWeightFirstActivity addWeightFirstActivity = this.activity;
-                        addWeightFirstActivity.date = StringsKt.trim(addWeightFirstActivity.getMDataBinding().tvDate.getText().toString()).toString();
-                        AddWeightFirstActivity addWeightFirstActivity2 = this.activity;
-                        addWeightFirstActivity2.height = Double.parseDouble(StringsKt.trim(addWeightFirstActivity2.getMDataBinding().etYourHeight.getText().toString()).toString());
-                        AddWeightFirstActivity addWeightFirstActivity3 = this.activity;
-                        addWeightFirstActivity3.heightUnit = StringsKt.trim(addWeightFirstActivity3.getMDataBinding().tvResultHeight.getText().toString()).toString();
-                        AddWeightFirstActivity addWeightFirstActivity4 = this.activity;
-                        addWeightFirstActivity4.weight = Double.parseDouble(StringsKt.trim(addWeightFirstActivity4.getMDataBinding().etStartWeight.getText().toString()).toString());
-                        AddWeightFirstActivity addWeightFirstActivity5 = this.activity;
-                        addWeightFirstActivity5.weightUnit = StringsKt.trim(addWeightFirstActivity5.getMDataBinding().tvResultWeight.getText().toString()).toString();
+                        this.activity.date = StringsKt.trim(this.activity.getMDataBinding().tvDate.getText().toString()).toString();
+                        this.activity.height = Double.parseDouble(StringsKt.trim(this.activity.getMDataBinding().etYourHeight.getText().toString()).toString());
+                        this.activity.heightUnit = StringsKt.trim(this.activity.getMDataBinding().tvResultHeight.getText().toString()).toString();
+                        this.activity.weight = Double.parseDouble(StringsKt.trim(this.activity.getMDataBinding().etStartWeight.getText().toString()).toString());
+                        this.activity.weightUnit = StringsKt.trim(this.activity.getMDataBinding().tvResultWeight.getText().toString()).toString();
                         double startWeight = this.activity.weight;
                         String startWeightUnit = this.activity.weightUnit;
-                        AddWeightFirstActivity addWeightFirstActivity6 = this.activity;
-                        addWeightFirstActivity6.measurement1 = Intrinsics.areEqual(StringsKt.trim(addWeightFirstActivity6.getMDataBinding().etMeasurement1.getText().toString()).toString(), "") ? 0.0d : Double.parseDouble(StringsKt.trim(this.activity.getMDataBinding().etMeasurement1.getText().toString()).toString());
-                        AddWeightFirstActivity addWeightFirstActivity7 = this.activity;
-                        addWeightFirstActivity7.measurement2 = Intrinsics.areEqual(StringsKt.trim(addWeightFirstActivity7.getMDataBinding().etMeasurement2.getText().toString()).toString(), "") ? 0.0d : Double.parseDouble(StringsKt.trim(this.activity.getMDataBinding().etMeasurement2.getText().toString()).toString());
-                        AddWeightFirstActivity addWeightFirstActivity8 = this.activity;
-                        addWeightFirstActivity8.measurement3 = !Intrinsics.areEqual(StringsKt.trim(addWeightFirstActivity8.getMDataBinding().etMeasurement3.getText().toString()).toString(), "") ? Double.parseDouble(StringsKt.trim(this.activity.getMDataBinding().etMeasurement3.getText().toString()).toString()) : 0.0d;
-                        AddWeightFirstActivity addWeightFirstActivity9 = this.activity;
-                        addWeightFirstActivity9.measurementUnit = StringsKt.trim(addWeightFirstActivity9.getMDataBinding().tvResultMeasurements.getText().toString()).toString();
-                        AddWeightFirstActivity addWeightFirstActivity10 = this.activity;
-                        addWeightFirstActivity10.targetWeight = Double.parseDouble(StringsKt.trim(addWeightFirstActivity10.getMDataBinding().etTargetWeight.getText().toString()).toString());
-                        AddWeightFirstActivity addWeightFirstActivity11 = this.activity;
-                        addWeightFirstActivity11.targetWeightUnit = StringsKt.trim(addWeightFirstActivity11.getMDataBinding().tvResultTargetWeight.getText().toString()).toString();
+                        this.activity.measurement1 = Intrinsics.areEqual(StringsKt.trim(this.activity.getMDataBinding().etMeasurement1.getText().toString()).toString(), "") ? 0.0d : Double.parseDouble(StringsKt.trim(this.activity.getMDataBinding().etMeasurement1.getText().toString()).toString());
+                        this.activity.measurement2 = Intrinsics.areEqual(StringsKt.trim(this.activity.getMDataBinding().etMeasurement2.getText().toString()).toString(), "") ? 0.0d : Double.parseDouble(StringsKt.trim(this.activity.getMDataBinding().etMeasurement2.getText().toString()).toString());
+                        this.activity.measurement3 = !Intrinsics.areEqual(StringsKt.trim(this.activity.getMDataBinding().etMeasurement3.getText().toString()).toString(), "") ? Double.parseDouble(StringsKt.trim(this.activity.getMDataBinding().etMeasurement3.getText().toString()).toString()) : 0.0d;
+                        this.activity.measurementUnit = StringsKt.trim(this.activity.getMDataBinding().tvResultMeasurements.getText().toString()).toString();
+                        this.activity.targetWeight = Double.parseDouble(StringsKt.trim(this.activity.getMDataBinding().etTargetWeight.getText().toString()).toString());
+                        this.activity.targetWeightUnit = StringsKt.trim(this.activity.getMDataBinding().tvResultTargetWeight.getText().toString()).toString();
                         AppDatabase database = AppDatabase.Companion.getInstance(this.activity);
                         if (database != null) {
                             WeightDao weightDao = database.getHistoryDao();
@@ -702,46 +657,32 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
                             return;
                         }
                         AdsManager ads = AdsManager.getInstance();
-                        AddWeightFirstActivity addWeightFirstActivity12 = this.activity;
-                        ads.showInterstitial(addWeightFirstActivity12, AdsConstant.mInterstitialAdAddWeight, new AddWeightFirstAdCallback(addWeightFirstActivity12));
+                        ads.showInterstitial(this.activity, AdsConstant.mInterstitialAdAddWeight, new AddWeightFirstAdCallback(this.activity));
                         return;
                     }
                 }
-                toastActivity = this.activity;
-                Toast.makeText(toastActivity, toastActivity.getString(R.string.Insufficient_information_entered), 0).show();
+                Toast.makeText(this.activity, this.activity.getString(R.string.Insufficient_information_entered), Toast.LENGTH_SHORT).show();
             } else {
                 if (Intrinsics.areEqual(this.activity.getMDataBinding().etYourHeight.getText().toString(), "") || Intrinsics.areEqual(this.activity.getMDataBinding().etStartWeight.getText().toString(), "") || Intrinsics.areEqual(this.activity.getMDataBinding().etTargetWeight.getText().toString(), "")) {
                     allFilled = false;
                 }
                 if (!allFilled || BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etYourHeight.getText().toString()) || BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etStartWeight.getText().toString()) || BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etTargetWeight.getText().toString()) || BmiUtilsKt.containsDot(this.activity.getMDataBinding().etYourHeight.getText().toString()) || BmiUtilsKt.containsDot(this.activity.getMDataBinding().etStartWeight.getText().toString()) || BmiUtilsKt.containsDot(this.activity.getMDataBinding().etTargetWeight.getText().toString()) || Intrinsics.areEqual((Object) Double.valueOf(Double.parseDouble(this.activity.getMDataBinding().etYourHeight.getText().toString())), (Object) zero) || Intrinsics.areEqual((Object) Double.valueOf(Double.parseDouble(this.activity.getMDataBinding().etStartWeight.getText().toString())), (Object) zero) || Intrinsics.areEqual((Object) Double.valueOf(Double.parseDouble(this.activity.getMDataBinding().etTargetWeight.getText().toString())), (Object) zero) || BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etYourHeight.getText().toString()) || BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etStartWeight.getText().toString()) || BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etTargetWeight.getText().toString()) || BmiUtilsKt.containsDot(this.activity.getMDataBinding().etYourHeight.getText().toString()) || BmiUtilsKt.containsDot(this.activity.getMDataBinding().etStartWeight.getText().toString()) || BmiUtilsKt.containsDot(this.activity.getMDataBinding().etTargetWeight.getText().toString()) || BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etMeasurement1.getText().toString()) || BmiUtilsKt.containsDot(this.activity.getMDataBinding().etMeasurement1.getText().toString()) || BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etMeasurement2.getText().toString()) || BmiUtilsKt.containsDot(this.activity.getMDataBinding().etMeasurement2.getText().toString()) || BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etMeasurement3.getText().toString()) || BmiUtilsKt.containsDot(this.activity.getMDataBinding().etMeasurement3.getText().toString())) {
-                    toastActivity = this.activity;
-                    Toast.makeText(toastActivity, toastActivity.getString(R.string.Insufficient_information_entered), 0).show();
+                    Toast.makeText(this.activity, this.activity.getString(R.string.Insufficient_information_entered), Toast.LENGTH_SHORT).show();
                     return;
                 }
-                AddWeightFirstActivity addWeightFirstActivity13 = this.activity;
-                addWeightFirstActivity13.date = StringsKt.trim(addWeightFirstActivity13.getMDataBinding().tvDate.getText().toString()).toString();
-                AddWeightFirstActivity addWeightFirstActivity14 = this.activity;
-                addWeightFirstActivity14.height = Double.parseDouble(StringsKt.trim(addWeightFirstActivity14.getMDataBinding().etYourHeight.getText().toString()).toString());
-                AddWeightFirstActivity addWeightFirstActivity15 = this.activity;
-                addWeightFirstActivity15.heightUnit = StringsKt.trim(addWeightFirstActivity15.getMDataBinding().tvResultHeight.getText().toString()).toString();
-                AddWeightFirstActivity addWeightFirstActivity16 = this.activity;
-                addWeightFirstActivity16.weight = Double.parseDouble(StringsKt.trim(addWeightFirstActivity16.getMDataBinding().etStartWeight.getText().toString()).toString());
-                AddWeightFirstActivity addWeightFirstActivity17 = this.activity;
-                addWeightFirstActivity17.weightUnit = StringsKt.trim(addWeightFirstActivity17.getMDataBinding().tvResultWeight.getText().toString()).toString();
+                this.activity.date = StringsKt.trim(this.activity.getMDataBinding().tvDate.getText().toString()).toString();
+                this.activity.height = Double.parseDouble(StringsKt.trim(this.activity.getMDataBinding().etYourHeight.getText().toString()).toString());
+                this.activity.heightUnit = StringsKt.trim(this.activity.getMDataBinding().tvResultHeight.getText().toString()).toString();
+                this.activity.weight = Double.parseDouble(StringsKt.trim(this.activity.getMDataBinding().etStartWeight.getText().toString()).toString());
+                this.activity.weightUnit = StringsKt.trim(this.activity.getMDataBinding().tvResultWeight.getText().toString()).toString();
                 double startWeight = this.activity.weight;
                 String startWeightUnit = this.activity.weightUnit;
-                AddWeightFirstActivity addWeightFirstActivity18 = this.activity;
-                addWeightFirstActivity18.measurement1 = Intrinsics.areEqual(StringsKt.trim(addWeightFirstActivity18.getMDataBinding().etMeasurement1.getText().toString()).toString(), "") ? 0.0d : Double.parseDouble(StringsKt.trim(this.activity.getMDataBinding().etMeasurement1.getText().toString()).toString());
-                AddWeightFirstActivity addWeightFirstActivity19 = this.activity;
-                addWeightFirstActivity19.measurement2 = Intrinsics.areEqual(StringsKt.trim(addWeightFirstActivity19.getMDataBinding().etMeasurement2.getText().toString()).toString(), "") ? 0.0d : Double.parseDouble(StringsKt.trim(this.activity.getMDataBinding().etMeasurement2.getText().toString()).toString());
-                AddWeightFirstActivity addWeightFirstActivity20 = this.activity;
-                addWeightFirstActivity20.measurement3 = !Intrinsics.areEqual(StringsKt.trim(addWeightFirstActivity20.getMDataBinding().etMeasurement3.getText().toString()).toString(), "") ? Double.parseDouble(StringsKt.trim(this.activity.getMDataBinding().etMeasurement3.getText().toString()).toString()) : 0.0d;
-                AddWeightFirstActivity addWeightFirstActivity21 = this.activity;
-                addWeightFirstActivity21.measurementUnit = StringsKt.trim(addWeightFirstActivity21.getMDataBinding().tvResultMeasurements.getText().toString()).toString();
-                AddWeightFirstActivity addWeightFirstActivity22 = this.activity;
-                addWeightFirstActivity22.targetWeight = Double.parseDouble(StringsKt.trim(addWeightFirstActivity22.getMDataBinding().etTargetWeight.getText().toString()).toString());
-                AddWeightFirstActivity addWeightFirstActivity23 = this.activity;
-                addWeightFirstActivity23.targetWeightUnit = StringsKt.trim(addWeightFirstActivity23.getMDataBinding().tvResultTargetWeight.getText().toString()).toString();
+                this.activity.measurement1 = Intrinsics.areEqual(StringsKt.trim(this.activity.getMDataBinding().etMeasurement1.getText().toString()).toString(), "") ? 0.0d : Double.parseDouble(StringsKt.trim(this.activity.getMDataBinding().etMeasurement1.getText().toString()).toString());
+                this.activity.measurement2 = Intrinsics.areEqual(StringsKt.trim(this.activity.getMDataBinding().etMeasurement2.getText().toString()).toString(), "") ? 0.0d : Double.parseDouble(StringsKt.trim(this.activity.getMDataBinding().etMeasurement2.getText().toString()).toString());
+                this.activity.measurement3 = !Intrinsics.areEqual(StringsKt.trim(this.activity.getMDataBinding().etMeasurement3.getText().toString()).toString(), "") ? Double.parseDouble(StringsKt.trim(this.activity.getMDataBinding().etMeasurement3.getText().toString()).toString()) : 0.0d;
+                this.activity.measurementUnit = StringsKt.trim(this.activity.getMDataBinding().tvResultMeasurements.getText().toString()).toString();
+                this.activity.targetWeight = Double.parseDouble(StringsKt.trim(this.activity.getMDataBinding().etTargetWeight.getText().toString()).toString());
+                this.activity.targetWeightUnit = StringsKt.trim(this.activity.getMDataBinding().tvResultTargetWeight.getText().toString()).toString();
                 AppDatabase database = AppDatabase.Companion.getInstance(this.activity);
                 if (database != null) {
                     WeightDao weightDao = database.getHistoryDao();

@@ -106,7 +106,7 @@ if (cellMonth==todayMonth){
        tv.setTextColor(Color.parseColor("#CCCCCC"));
    }else {
        tv.setTextColor(Color.parseColor("#000000"));
-       if (cal.get(Calendar.DAY_OF_WEEK)==1){
+       if (cal.get(Calendar.DAY_OF_WEEK)==Calendar.SUNDAY){
            tv.setTextColor(getContext().getResources().getColor(R.color.color_E80000));
        }
    }
@@ -114,7 +114,7 @@ if (cellMonth==todayMonth){
     tv.setTextColor(Color.parseColor("#CCCCCC"));
 }   else {
     tv.setTextColor(Color.parseColor("#000000"));
-    if (cal.get(Calendar.DAY_OF_WEEK)==1){
+    if (cal.get(Calendar.DAY_OF_WEEK)==Calendar.SUNDAY){
         tv.setTextColor(getContext().getResources().getColor(R.color.color_E80000));
     }
 }
@@ -122,7 +122,7 @@ if (cellMonth==todayMonth){
     tv.setTextColor(Color.parseColor("#CCCCCC"));
 }else {
     tv.setTextColor(Color.parseColor("#000000"));
-    if (cal.get(Calendar.DAY_OF_WEEK)==1){
+    if (cal.get(Calendar.DAY_OF_WEEK)==Calendar.SUNDAY){
         tv.setTextColor(getContext().getResources().getColor(R.color.color_E80000));
     }
 }
