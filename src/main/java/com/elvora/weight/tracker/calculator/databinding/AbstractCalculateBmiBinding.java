@@ -15,7 +15,7 @@ public abstract class AbstractCalculateBmiBinding extends ViewDataBinding {
     // views
     public final AutoCompleteTextView edtWeight, edtAge, edtHeight;
     public final ImageView ivBack, ivResultGender, ivResultHeight, ivResultWeight, ivSelectDate;
-    public final LinearLayout genderLayout, bannerLayout, llCalculate;
+    public final LinearLayout llAds, bannerLayout, llCalculate;
     public final RelativeLayout rlResultGender, rlResultHeight,
             rlResultWeight, selectDateLayout, rlUnselectGender1,
             rlUnselectGender2, rlUnselectHeight, rlUnselectWeight;
@@ -36,7 +36,7 @@ public abstract class AbstractCalculateBmiBinding extends ViewDataBinding {
                                           ImageView resultHeightIcon,
                                           ImageView resultWeightIcon,
                                           ImageView selectDateIcon,
-                                          LinearLayout genderLayout,
+                                          LinearLayout llAds,
                                           LinearLayout bannerLayout,
                                           LinearLayout calculateLayout,
                                           RelativeLayout resultGenderLayout,
@@ -64,7 +64,7 @@ public abstract class AbstractCalculateBmiBinding extends ViewDataBinding {
         this.ivResultHeight = resultHeightIcon;
         this.ivResultWeight = resultWeightIcon;
         this.ivSelectDate = selectDateIcon;
-        this.genderLayout = genderLayout;
+        this.llAds = llAds;
         this.bannerLayout = bannerLayout;
         this.llCalculate = calculateLayout;
         this.rlResultGender = resultGenderLayout;

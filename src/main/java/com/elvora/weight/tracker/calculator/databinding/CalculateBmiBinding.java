@@ -99,7 +99,7 @@ public class CalculateBmiBinding extends AbstractCalculateBmiBinding {
                 (TextView) bindings[16], (TextView) bindings[22],
                 (TextView) bindings[7], (TextView) bindings[9],
                 (TextView) bindings[19], (TextView) bindings[25]);
-        this.genderLayout.setTag(null);
+        this.llAds.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -31,10 +31,10 @@ public final class HistoryFragment extends BaseFragment<HistoryViewModel, Histor
 
     @Override
     public void initViews() {
-        LinearLayout linearLayout = ((HistoryBinding) getDataBinding()).bmiLayout;
-        ViewUtilsKt.setClickAction(linearLayout, new BmiTabClickListener());
-        LinearLayout linearLayout2 = ((HistoryBinding) getDataBinding()).weightLayout;
-        ViewUtilsKt.setClickAction(linearLayout2, new WeightTabClickListener());
+        LinearLayout bmiLayout = getDataBinding().bmiLayout;
+        ViewUtilsKt.setClickAction(bmiLayout, new BmiTabClickListener());
+        LinearLayout weightLayout = getDataBinding().weightLayout;
+        ViewUtilsKt.setClickAction(weightLayout, new WeightTabClickListener());
     }
 
     @Override
@@ -51,28 +51,28 @@ public final class HistoryFragment extends BaseFragment<HistoryViewModel, Histor
     public void bindListeners() {
         FragmentActivity activity = requireActivity();
         pagerAdapter = new HistoryPagerAdapter(activity);
-        ((HistoryBinding) getDataBinding()).viewPager.setAdapter(pagerAdapter);
-        ((HistoryBinding) getDataBinding()).viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        getDataBinding().viewPager.setAdapter(pagerAdapter);
+        getDataBinding().viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int i) {
                 if (i == 0) {
                     new BmiHistoryFragment();
-                    ((HistoryBinding) getDataBinding()).bmiText.setTextColor(HistoryFragment.this.getContext().getResources().getColor(R.color.color_26D797));
-                    ((HistoryBinding) getDataBinding()).bmiIndicator.setVisibility(View.VISIBLE);
-                    ((HistoryBinding) getDataBinding()).weightText.setTextColor(HistoryFragment.this.getContext().getResources().getColor(R.color.color_4D323232));
-                    ((HistoryBinding) getDataBinding()).weightIndicator.setVisibility(View.INVISIBLE);
+                    getDataBinding().bmiText.setTextColor(HistoryFragment.this.getContext().getResources().getColor(R.color.color_26D797));
+                    getDataBinding().bmiIndicator.setVisibility(View.VISIBLE);
+                    getDataBinding().weightText.setTextColor(HistoryFragment.this.getContext().getResources().getColor(R.color.color_4D323232));
+                    getDataBinding().weightIndicator.setVisibility(View.INVISIBLE);
                 } else if (i != 1) {
                     new BmiHistoryFragment();
-                    ((HistoryBinding) getDataBinding()).bmiText.setTextColor(HistoryFragment.this.getContext().getResources().getColor(R.color.color_26D797));
-                    ((HistoryBinding) getDataBinding()).bmiIndicator.setVisibility(View.VISIBLE);
-                    ((HistoryBinding) getDataBinding()).weightText.setTextColor(HistoryFragment.this.getContext().getResources().getColor(R.color.color_4D323232));
-                    ((HistoryBinding) getDataBinding()).weightIndicator.setVisibility(View.INVISIBLE);
+                    getDataBinding().bmiText.setTextColor(HistoryFragment.this.getContext().getResources().getColor(R.color.color_26D797));
+                    getDataBinding().bmiIndicator.setVisibility(View.VISIBLE);
+                    getDataBinding().weightText.setTextColor(HistoryFragment.this.getContext().getResources().getColor(R.color.color_4D323232));
+                    getDataBinding().weightIndicator.setVisibility(View.INVISIBLE);
                 } else {
                     new WeightHistoryFragment();
-                    ((HistoryBinding) getDataBinding()).bmiText.setTextColor(HistoryFragment.this.getContext().getResources().getColor(R.color.color_4D323232));
-                    ((HistoryBinding) getDataBinding()).bmiIndicator.setVisibility(View.INVISIBLE);
-                    ((HistoryBinding) getDataBinding()).weightText.setTextColor(HistoryFragment.this.getContext().getResources().getColor(R.color.color_26D797));
-                    ((HistoryBinding) getDataBinding()).weightIndicator.setVisibility(View.VISIBLE);
+                    getDataBinding().bmiText.setTextColor(HistoryFragment.this.getContext().getResources().getColor(R.color.color_4D323232));
+                    getDataBinding().bmiIndicator.setVisibility(View.INVISIBLE);
+                    getDataBinding().weightText.setTextColor(HistoryFragment.this.getContext().getResources().getColor(R.color.color_26D797));
+                    getDataBinding().weightIndicator.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -92,7 +92,7 @@ public final class HistoryFragment extends BaseFragment<HistoryViewModel, Histor
 
         @Override
         public Unit invoke(View view) {
-            ((HistoryBinding) HistoryFragment.this.getDataBinding()).viewPager.setCurrentItem(0);
+            HistoryFragment.this.getDataBinding().viewPager.setCurrentItem(0);
             return Unit.INSTANCE;
         }
     }
@@ -105,7 +105,7 @@ public final class HistoryFragment extends BaseFragment<HistoryViewModel, Histor
 
         @Override
         public Unit invoke(View view) {
-            ((HistoryBinding) HistoryFragment.this.getDataBinding()).viewPager.setCurrentItem(1);
+            HistoryFragment.this.getDataBinding().viewPager.setCurrentItem(1);
             return Unit.INSTANCE;
         }
     }

@@ -97,8 +97,8 @@ public final class BmiHistoryFragment extends BaseFragment<BmiHistoryViewModel, 
             double heightInCm = BmiUtilsKt.convertHeight(context, data.getTypeHeight(), data.getHeight());
             Context context2 = this.recyclerView.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "context");
-            double weightInKg = BmiUtilsKt.calculateBmi(BmiUtilsKt.convertWeightToKg(context2, data.getTypeWeight(), data.getWeight()), heightInCm);
-            int bmiCategoryIndex = BmiUtilsKt.getBmiCategoryIndex(weightInKg);
+            double bmi = BmiUtilsKt.calculateBmi(BmiUtilsKt.convertWeightToKg(context2, data.getTypeWeight(), data.getWeight()), heightInCm);
+            int bmiCategoryIndex = BmiUtilsKt.getBmiCategoryIndex(bmi);
 
             Bundle bundle = new Bundle();
             bundle.putString("gender", data.getGender());
@@ -109,7 +109,7 @@ public final class BmiHistoryFragment extends BaseFragment<BmiHistoryViewModel, 
             bundle.putDouble("your weight", data.getWeight());
             bundle.putString("type weight", data.getTypeWeight());
             bundle.putInt("type bmi", bmiCategoryIndex);
-            bundle.putDouble("result bmi", weightInKg);
+            bundle.putDouble("result bmi", bmi);
             bundle.putInt("id delete", data.getRowId());
 
             fragment.showActivity(ResultBMIActivity.class, bundle);

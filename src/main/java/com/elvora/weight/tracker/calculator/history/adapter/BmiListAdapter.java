@@ -128,32 +128,32 @@ public final class BmiListAdapter extends com.elvora.weight.tracker.calculator.c
 
         @Override
         public void bind(BmiModel bmiModel) {
-            ((BmiItemBaseBinding) getBinding()).setBmiRecord(bmiModel);
-            double d = BmiUtilsKt.calculateBmi(BmiUtilsKt.convertWeightToKg(BmiListAdapter.this.getContext(), bmiModel.getTypeWeight(), bmiModel.getWeight()), BmiUtilsKt.convertHeight(BmiListAdapter.this.getContext(), bmiModel.getTypeHeight(), bmiModel.getHeight()));
-            ((BmiItemBaseBinding) getBinding()).bmiText.setText("BMI: " + d);
-            ((BmiItemBaseBinding) getBinding()).barView.setBackgroundDrawable(BmiListAdapter.circleDrawableOf(BmiListAdapter.this, BmiUtilsKt.getBmiCategoryIndex(d)));
-            ((BmiItemBaseBinding) getBinding()).resultText.setText(String.valueOf(BmiListAdapter.bmiCategoryOf(BmiListAdapter.this, d)));
-            ((BmiItemBaseBinding) getBinding()).dateText.setText(bmiModel.getDate());
+            getBinding().setBmiRecord(bmiModel);
+            double bmi = BmiUtilsKt.calculateBmi(BmiUtilsKt.convertWeightToKg(BmiListAdapter.this.getContext(), bmiModel.getTypeWeight(), bmiModel.getWeight()), BmiUtilsKt.convertHeight(BmiListAdapter.this.getContext(), bmiModel.getTypeHeight(), bmiModel.getHeight()));
+            getBinding().bmiText.setText("BMI: " + bmi);
+            getBinding().barView.setBackgroundDrawable(BmiListAdapter.circleDrawableOf(BmiListAdapter.this, BmiUtilsKt.getBmiCategoryIndex(bmi)));
+            getBinding().resultText.setText(String.valueOf(BmiListAdapter.bmiCategoryOf(BmiListAdapter.this, bmi)));
+            getBinding().dateText.setText(bmiModel.getDate());
             // Compare with the next (older) record to show the change in BMI.
             if (getPosition() != BmiListAdapter.this.getItems().size() - 1) {
-                BmiModel bmiModel2 = (BmiModel) BmiListAdapter.this.getItems().get(getPosition() + 1);
-                double d2 = d - BmiUtilsKt.calculateBmi(BmiUtilsKt.convertWeightToKg(BmiListAdapter.this.getContext(), bmiModel2.getTypeWeight(), bmiModel2.getWeight()), BmiUtilsKt.convertHeight(BmiListAdapter.this.getContext(), bmiModel2.getTypeHeight(), bmiModel2.getHeight()));
-                if (d2 > 0.0d) {
-                    ((BmiItemBaseBinding) getBinding()).changeText.setText("(+" + BmiUtilsKt.roundToTwoDecimals(d2) + ")");
-                    ((BmiItemBaseBinding) getBinding()).changeText.setTextColor(BmiListAdapter.this.getContext().getResources().getColor(R.color.color_26D797));
+                BmiModel olderModel = BmiListAdapter.this.getItems().get(getPosition() + 1);
+                double change = bmi - BmiUtilsKt.calculateBmi(BmiUtilsKt.convertWeightToKg(BmiListAdapter.this.getContext(), olderModel.getTypeWeight(), olderModel.getWeight()), BmiUtilsKt.convertHeight(BmiListAdapter.this.getContext(), olderModel.getTypeHeight(), olderModel.getHeight()));
+                if (change > 0.0d) {
+                    getBinding().changeText.setText("(+" + BmiUtilsKt.roundToTwoDecimals(change) + ")");
+                    getBinding().changeText.setTextColor(BmiListAdapter.this.getContext().getResources().getColor(R.color.color_26D797));
                     return;
-                } else if (d2 == 0.0d) {
-                    ((BmiItemBaseBinding) getBinding()).changeText.setText("(+00.0)");
-                    ((BmiItemBaseBinding) getBinding()).changeText.setTextColor(BmiListAdapter.this.getContext().getResources().getColor(R.color.color_4B4B4B));
+                } else if (change == 0.0d) {
+                    getBinding().changeText.setText("(+00.0)");
+                    getBinding().changeText.setTextColor(BmiListAdapter.this.getContext().getResources().getColor(R.color.color_4B4B4B));
                     return;
                 } else {
-                    ((BmiItemBaseBinding) getBinding()).changeText.setText("(" + BmiUtilsKt.roundToTwoDecimals(d2) + ")");
-                    ((BmiItemBaseBinding) getBinding()).changeText.setTextColor(BmiListAdapter.this.getContext().getResources().getColor(R.color.color_D20000));
+                    getBinding().changeText.setText("(" + BmiUtilsKt.roundToTwoDecimals(change) + ")");
+                    getBinding().changeText.setTextColor(BmiListAdapter.this.getContext().getResources().getColor(R.color.color_D20000));
                     return;
                 }
             } else {
-                ((BmiItemBaseBinding) getBinding()).changeText.setText("(+00.0)");
-                ((BmiItemBaseBinding) getBinding()).changeText.setTextColor(BmiListAdapter.this.getContext().getResources().getColor(R.color.color_4B4B4B));
+                getBinding().changeText.setText("(+00.0)");
+                getBinding().changeText.setTextColor(BmiListAdapter.this.getContext().getResources().getColor(R.color.color_4B4B4B));
             }
         }
 

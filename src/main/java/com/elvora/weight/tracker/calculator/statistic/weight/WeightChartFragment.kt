@@ -113,10 +113,10 @@ class WeightChartFragment : BaseFragment<WeightViewModel, WeightChartBinding>() 
             }
 
             val dbInstance = AppDatabase.getInstance()!!
-            latestRecord = dbInstance.historyDao.first
+            firstRecord = dbInstance.historyDao.first
 
             val dbInstance1 = AppDatabase.getInstance()!!
-            previousRecord = dbInstance1.historyDao.latest
+            latestRecord = dbInstance1.historyDao.latest
 
             dataBinding.layoutCurrent.setBackgroundDrawable(resources.getDrawable(R.drawable.border_currently_today_select))
             dataBinding.tvCurrentWeight.visibility = View.VISIBLE
@@ -133,15 +133,15 @@ class WeightChartFragment : BaseFragment<WeightViewModel, WeightChartBinding>() 
             dataBinding.llAvgWeightEmpty.visibility = View.GONE
             dataBinding.tvWeeklyGoal.visibility = View.VISIBLE
             dataBinding.llWeeklyGoalEmpty.visibility = View.GONE
-            if (latestRecord != null && previousRecord != null) {
-                val currentWeightForBmi = toKilograms(requireContext(), previousRecord!!.typeCurrentWeight, previousRecord!!.currentWeight)
-                val currentWeight: Double = toKilograms(requireContext(), previousRecord!!.typeCurrentWeight, previousRecord!!.currentWeight)
-                val startWeight: Double = toKilograms(requireContext(), latestRecord!!.typeStartWeight, latestRecord!!.startWeight)
-                val targetWeight: Double = toKilograms(requireContext(), latestRecord!!.typeTargetWeight, latestRecord!!.targetWeight)
-                val height: Double = convertHeight(requireContext(), latestRecord!!.typeHeight, latestRecord!!.height)
+            if (firstRecord != null && latestRecord != null) {
+                val currentWeightForBmi = toKilograms(requireContext(), latestRecord!!.typeCurrentWeight, latestRecord!!.currentWeight)
+                val currentWeight: Double = toKilograms(requireContext(), latestRecord!!.typeCurrentWeight, latestRecord!!.currentWeight)
+                val startWeight: Double = toKilograms(requireContext(), firstRecord!!.typeStartWeight, firstRecord!!.startWeight)
+                val targetWeight: Double = toKilograms(requireContext(), firstRecord!!.typeTargetWeight, firstRecord!!.targetWeight)
+                val height: Double = convertHeight(requireContext(), firstRecord!!.typeHeight, firstRecord!!.height)
                 val avgWeightChange = ((targetWeight + currentWeight) / 2)
                 val changeWeight = targetWeight - currentWeight
-                val daysSinceStart = (dateFormat.parse(previousRecord!!.date).time - dateFormat.parse(latestRecord!!.date).time) / 86400000.0
+                val daysSinceStart = (dateFormat.parse(latestRecord!!.date).time - dateFormat.parse(firstRecord!!.date).time) / 86400000.0
                 val weeklyGoal = roundToTwoDecimals((currentWeight - startWeight) / maxOf(1.0, daysSinceStart / 7))
                 dataBinding.tvCurrentWeight.text = currentWeightForBmi.toString()
                 dataBinding.tvStartWeight.text = startWeight.toString()
@@ -285,6 +285,6 @@ class WeightChartFragment : BaseFragment<WeightViewModel, WeightChartBinding>() 
     private var weights = ArrayList<Double>()
     private var monthlyDates = ArrayList<String>()
     private var monthlyWeights = ArrayList<Double>()
-    private var previousRecord: WeightModel? = null
     private var latestRecord: WeightModel? = null
+    private var firstRecord: WeightModel? = null
 }

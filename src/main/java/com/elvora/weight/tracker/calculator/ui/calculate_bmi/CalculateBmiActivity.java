@@ -22,7 +22,6 @@ import com.elvora.weight.tracker.calculator.ui.result_bmi.ResultBMIActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -49,7 +48,7 @@ public final class CalculateBmiActivity extends BaseActivity<CalculateBmiScreen,
     private String weightUnit = "",weightUnitBackup = "";
     private SimpleDateFormat dateFormat = new SimpleDateFormat("MMM d, yyyy", Locale.ENGLISH);
 
-    private Calendar calendarTODAY;
+    private Calendar today;
     private String formattedNowDate = "";
 
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
@@ -70,15 +69,15 @@ public final class CalculateBmiActivity extends BaseActivity<CalculateBmiScreen,
         if(new NetworkChecker(this).isNetworkAvailable()){
             AdsManager.getInstance().loadBanner(this, getString(R.string.banner_all));
         }else {
-           getMDataBinding().genderLayout.setVisibility(View.GONE);
+           getMDataBinding().llAds.setVisibility(View.GONE);
         }
         loadCalculateAd();
 
-        calendarTODAY = Calendar.getInstance();
-        if (calendarTODAY != null) {
-            calendarTODAY.get(Calendar.DAY_OF_YEAR);
+        today = Calendar.getInstance();
+        if (today != null) {
+            today.get(Calendar.DAY_OF_YEAR);
         }
-        formattedNowDate = dateFormat.format(calendarTODAY != null ? calendarTODAY.getTime() : null);
+        formattedNowDate = dateFormat.format(today != null ? today.getTime() : null);
 
         getMDataBinding().txtDate.setText(formattedNowDate);
     }
@@ -355,9 +354,9 @@ public final class CalculateBmiActivity extends BaseActivity<CalculateBmiScreen,
                     } else {
                         AppDatabase database = AppDatabase.Companion.getInstance(CalculateBmiActivity.this);
                         if (database != null) {
-                            BmiDao userDao = database.getWeightDao();
-                            if (userDao != null) {
-                                userDao.insert(new BmiModel(gender, age, date, height, heightUnit, weight, weightUnit));
+                            BmiDao bmiDao = database.getWeightDao();
+                            if (bmiDao != null) {
+                                bmiDao.insert(new BmiModel(gender, age, date, height, heightUnit, weight, weightUnit));
                             }
                         }
 

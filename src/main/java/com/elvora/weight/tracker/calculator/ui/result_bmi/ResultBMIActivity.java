@@ -25,7 +25,6 @@ import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 
-import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 
 import kotlin.jvm.functions.Function1;
@@ -120,11 +119,11 @@ public final class ResultBMIActivity extends BaseActivity<ResultViewModel, Activ
         ViewUtilsKt.setClickAction(getMDataBinding().llRecalculate, recalculateClickListener);
         final Function1<View, Unit> discardClickListener = view -> {
             DiscardDialog discardDialog = new DiscardDialog(ResultBMIActivity.this,
-                    true, deleteId, (Function1<Integer, Unit>) id -> {
+                    true, deleteId, id -> {
                         BmiDao bmiDao;
                         AppDatabase database = AppDatabase.Companion.getInstance(ResultBMIActivity.this);
                         if (database != null && (bmiDao = database.getWeightDao()) != null) {
-                            bmiDao.deleteById(((Number) id).intValue());
+                            bmiDao.deleteById(id);
                         }
                         ActivityNavigator.FragmentNavigatorDefaults.showActivity(ResultBMIActivity.this, MainActivity.class, null,
                                 2, null);
@@ -257,15 +256,15 @@ public final class ResultBMIActivity extends BaseActivity<ResultViewModel, Activ
                 Task<ReviewInfo> request = Objects.requireNonNull(reviewManager).requestReviewFlow();
                 request.addOnCompleteListener(task -> {
                     if (task.isSuccessful()) {
-                        reviewInfo = (ReviewInfo) task.getResult();
+                        reviewInfo = task.getResult();
                         ReviewManager manager = Objects.requireNonNull(reviewManager);
                         ReviewInfo info = Objects.requireNonNull(reviewInfo);
-                        Task<Void> requestReviewFlow = manager.launchReviewFlow(ResultBMIActivity.this, info);
-                        requestReviewFlow.addOnSuccessListener((OnSuccessListener<Void>) result -> {
+                        Task<Void> reviewFlow = manager.launchReviewFlow(ResultBMIActivity.this, info);
+                        reviewFlow.addOnSuccessListener(result -> {
                             RatingHelper.markRated(ResultBMIActivity.this);
                             ratingDialog.dismiss();
                         });
-                        requestReviewFlow.addOnFailureListener(e -> ratingDialog.dismiss());
+                        reviewFlow.addOnFailureListener(e -> ratingDialog.dismiss());
                     } else {
                         ratingDialog.dismiss();
                     }

@@ -10,22 +10,22 @@ import com.amazic.ads.callback.InterCallback;
 
 import kotlin.jvm.internal.Ref;
 
-public final class CalculateBmiActivity$d$a extends InterCallback {
-    final CalculateBmiActivity this$0;
-    final Ref.ObjectRef<Bundle> $bundleRef;
+public final class CalculateBmiAdCallback extends InterCallback {
+    final CalculateBmiActivity activity;
+    final Ref.ObjectRef<Bundle> bundleRef;
 
-    CalculateBmiActivity$d$a(CalculateBmiActivity calculateBmiActivity, Ref.ObjectRef<Bundle> bundleRef) {
-        this.this$0 = calculateBmiActivity;
-        this.$bundleRef = bundleRef;
+    CalculateBmiAdCallback(CalculateBmiActivity calculateBmiActivity, Ref.ObjectRef<Bundle> bundleRef) {
+        this.activity = calculateBmiActivity;
+        this.bundleRef = bundleRef;
     }
 
     @Override
     public void onAdClosed() {
         super.onAdClosed();
-        CalculateBmiActivity calculateBmiActivity = this.this$0;
-        calculateBmiActivity.showActivity(ResultBMIActivity.class, this.$bundleRef.element);
-        this.this$0.finish();
-        AdsConstant.loadAdsCalculate(this.this$0);
+        CalculateBmiActivity calculateBmiActivity = this.activity;
+        calculateBmiActivity.showActivity(ResultBMIActivity.class, this.bundleRef.element);
+        this.activity.finish();
+        AdsConstant.loadAdsCalculate(this.activity);
     }
 
     @Override
