@@ -44,15 +44,15 @@ public class RatingDialog extends Dialog {
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         getWindow().setAttributes(params);
-        getWindow().setSoftInputMode(16);
-        tvTitle = (TextView) findViewById(R.id.tvTitle);
-        tvContent = (TextView) findViewById(R.id.tvContent);
-        rtb = (RatingBar) findViewById(R.id.rtb);
-        imgIcon = (ImageView) findViewById(R.id.imgIcon);
-        imageView = (ImageView) findViewById(R.id.imageView);
-        editFeedback = (EditText) findViewById(R.id.editFeedback);
-        btnRate = (Button) findViewById(R.id.btnRate);
-        btnLater = (Button) findViewById(R.id.btnLater);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        tvTitle = findViewById(R.id.tvTitle);
+        tvContent = findViewById(R.id.tvContent);
+        rtb = findViewById(R.id.rtb);
+        imgIcon = findViewById(R.id.imgIcon);
+        imageView = findViewById(R.id.imageView);
+        editFeedback = findViewById(R.id.editFeedback);
+        btnRate = findViewById(R.id.btnRate);
+        btnLater = findViewById(R.id.btnLater);
         setupButtons();
         setupRatingListener();
     }
@@ -60,7 +60,7 @@ public class RatingDialog extends Dialog {
     public void setupRatingListener() {
         rtb.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override 
-            public void onRatingChanged(RatingBar ratingBar, float f, boolean z) {
+            public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
                 String ratingToString = String.valueOf(rtb.getRating());
                 switch (ratingToString) {
                     case "1.0":
@@ -107,7 +107,7 @@ public class RatingDialog extends Dialog {
             @Override 
             public void onClick(View view) {
                 if (rtb.getRating() == 0.0f) {
-                    Toast.makeText(context, context.getResources().getString(R.string.Please_feedback), 0).show();
+                    Toast.makeText(context, context.getResources().getString(R.string.Please_feedback), Toast.LENGTH_SHORT).show();
                 } else if (rtb.getRating() <= 3.0d) {
                     imageView.setVisibility(View.GONE);
                     imgIcon.setVisibility(View.GONE);

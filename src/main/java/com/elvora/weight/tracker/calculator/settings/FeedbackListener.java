@@ -25,15 +25,15 @@ final class FeedbackListener extends Lambda<Unit> implements Function1<String, U
 
     @Override
     public final Unit invoke(String it) {
-        String subject;
+        String uriText;
         AppOpenManager.getInstance().disableAppResume(MainActivity.class);
         Resources resources = fragment.requireContext().getResources();
         String appName = resources.getString(R.string.app_name);
         // Typed text goes into the mail link encoded, so that characters such as & # % stay in the body
         it = Uri.encode(it);
-        subject = "mailto:support@feedback.example?cc=support@feedback.example&subject=Feedback for " + appName + "&body=" + it;
+        uriText = "mailto:support@feedback.example?cc=support@feedback.example&subject=Feedback for " + appName + "&body=" + it;
         Intent intent = new Intent(Intent.ACTION_SENDTO);
-        intent.setData(Uri.parse(subject));
+        intent.setData(Uri.parse(uriText));
         try {
             fragment.startActivity(intent);
         } catch (android.content.ActivityNotFoundException e1) {

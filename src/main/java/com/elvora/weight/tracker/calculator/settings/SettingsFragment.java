@@ -59,7 +59,7 @@ public final class SettingsFragment extends BaseFragment<SettingsViewModel, Sett
             } else {
                 Bundle bundle = new Bundle();
                 bundle.putString("action first weight", "edit weight");
-                bundle.putParcelable("model edit weight", settings);
+                bundle.putParcelable("model edit weight", firstWeight);
                 showActivity(AddWeightFirstActivity.class, bundle);
             }
             return Unit.INSTANCE;
@@ -78,9 +78,9 @@ public final class SettingsFragment extends BaseFragment<SettingsViewModel, Sett
                 Intent shareIntent = new Intent("android.intent.action.SEND");
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra("android.intent.extra.SUBJECT", getString(R.string.app_name));
-                String string = getString(R.string.app_name);
-                String sAux = string + "\n                 https://play.google.com/store/apps/details?id=com.elvora.weight.tracker.calculator";
-                shareIntent.putExtra("android.intent.extra.TEXT", sAux);
+                String appName = getString(R.string.app_name);
+                String shareText = appName + "\n                 https://play.google.com/store/apps/details?id=com.elvora.weight.tracker.calculator";
+                shareIntent.putExtra("android.intent.extra.TEXT", shareText);
                 startActivity(Intent.createChooser(shareIntent, getString(R.string.share_to)));
             } catch (Exception e) {
                 e.printStackTrace();
@@ -104,10 +104,10 @@ public final class SettingsFragment extends BaseFragment<SettingsViewModel, Sett
         });
     }
 
-    private WeightModel settings;
+    private WeightModel firstWeight;
 
-    public final WeightModel getSettings() {
-        return settings;
+    public final WeightModel getFirstWeight() {
+        return firstWeight;
     }
 
     @Override
@@ -128,9 +128,9 @@ public final class SettingsFragment extends BaseFragment<SettingsViewModel, Sett
         AppDatabase appDatabase = AppDatabase.Companion.getInstance(getContext());
         WeightDao weightDao;
         if (appDatabase != null && (weightDao = appDatabase.getHistoryDao()) != null) {
-            settings = weightDao.getFirst();
+            firstWeight = weightDao.getFirst();
         } else {
-            settings = null;
+            firstWeight = null;
         }
     }
 
@@ -144,14 +144,14 @@ public final class SettingsFragment extends BaseFragment<SettingsViewModel, Sett
             }
 
             @Override
-            public void onLowRatingSubmit(String feedback, float formatRating) {
+            public void onLowRatingSubmit(String feedback, float rating) {
                 AppOpenManager.getInstance().disableAppResume(MainActivity.class);
                 // Typed text goes into the mail link encoded, so that characters such as & # % stay in the body
                 feedback = Uri.encode(feedback);
-                String title = "mailto:support@feedback.example?cc=support@feedback.example&subject=Review for ";
-                String subject = title + getResources().getString(R.string.app_name) + "&body=" + getResources().getString(R.string.app_name) + "\nRate: " + formatRating + "\nContent: " + feedback;
+                String mailto = "mailto:support@feedback.example?cc=support@feedback.example&subject=Review for ";
+                String uriText = mailto + getResources().getString(R.string.app_name) + "&body=" + getResources().getString(R.string.app_name) + "\nRate: " + rating + "\nContent: " + feedback;
                 Intent intent = new Intent(Intent.ACTION_SENDTO);
-                intent.setData(Uri.parse(subject));
+                intent.setData(Uri.parse(uriText));
                 try {
                     startActivity(intent);
                 } catch (ActivityNotFoundException ignored) {

@@ -49,8 +49,8 @@ public final class IntroActivity extends BaseActivity<IntroViewModel, ActivityIn
    }
 
    private final void drawDots(int selected) {
-      if (((ActivityIntroBinding)this.getMDataBinding()).llDots != null) {
-         ((ActivityIntroBinding)this.getMDataBinding()).llDots.removeAllViews();
+      if (this.getMDataBinding().llDots != null) {
+         this.getMDataBinding().llDots.removeAllViews();
       }
 
       this.dots = new ImageView[this.pageCount];
@@ -64,9 +64,9 @@ public final class IntroActivity extends BaseActivity<IntroViewModel, ActivityIn
             this.dots[index].setImageDrawable(this.getResources().getDrawable(R.drawable.dot_default));
          }
 
-         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
          params.setMargins(8, 0, 8, 0);
-         LinearLayout dotsLayout = ((ActivityIntroBinding)this.getMDataBinding()).llDots;
+         LinearLayout dotsLayout = this.getMDataBinding().llDots;
          dotsLayout.addView(this.dots[index], params);
       }
 
@@ -74,7 +74,7 @@ public final class IntroActivity extends BaseActivity<IntroViewModel, ActivityIn
 
    // Page index at the given offset from the one currently shown.
    private final int computeAdjacentPage(int offset) {
-      return ((ActivityIntroBinding)this.getMDataBinding()).viewPager.getCurrentItem() + offset;
+      return this.getMDataBinding().viewPager.getCurrentItem() + offset;
    }
 
    @Override
@@ -101,36 +101,35 @@ public final class IntroActivity extends BaseActivity<IntroViewModel, ActivityIn
 
    @Override
    public void bindViewModel() {
-      ((ActivityIntroBinding)this.getMDataBinding()).viewPager.setAdapter(this.pagerAdapter);
-      ((ActivityIntroBinding)this.getMDataBinding()).viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+      this.getMDataBinding().viewPager.setAdapter(this.pagerAdapter);
+      this.getMDataBinding().viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
          @Override
          public void onPageSelected(int position) {
-            IntroActivity activity = IntroActivity.this;
             if (position != 0) {
-               if (position == activity.getPageCount() - 1) {
+               if (position == IntroActivity.this.getPageCount() - 1) {
                   IntroActivity.updateDots(IntroActivity.this, position);
-                  ((ActivityIntroBinding)IntroActivity.this.getMDataBinding()).tvBack.setVisibility(0);
-                  ((ActivityIntroBinding)IntroActivity.this.getMDataBinding()).tvNext.setVisibility(8);
-                  ((ActivityIntroBinding)IntroActivity.this.getMDataBinding()).tvLetStart.setVisibility(0);
+                  IntroActivity.this.getMDataBinding().tvBack.setVisibility(View.VISIBLE);
+                  IntroActivity.this.getMDataBinding().tvNext.setVisibility(View.GONE);
+                  IntroActivity.this.getMDataBinding().tvLetStart.setVisibility(View.VISIBLE);
                   return;
                }
 
-               IntroActivity.setCurrentPage(IntroActivity.this, IntroActivity.getCurrentPage(activity) + 1);
+               IntroActivity.setCurrentPage(IntroActivity.this, IntroActivity.getCurrentPage(IntroActivity.this) + 1);
                IntroActivity.updateDots(IntroActivity.this, position);
-               ((ActivityIntroBinding)IntroActivity.this.getMDataBinding()).tvBack.setVisibility(0);
+               IntroActivity.this.getMDataBinding().tvBack.setVisibility(View.VISIBLE);
             } else {
-               if (IntroActivity.getCurrentPage(activity) > 0) {
+               if (IntroActivity.getCurrentPage(IntroActivity.this) > 0) {
                   IntroActivity.updateDots(IntroActivity.this, position);
                }
 
-               ((ActivityIntroBinding)IntroActivity.this.getMDataBinding()).tvBack.setVisibility(8);
+               IntroActivity.this.getMDataBinding().tvBack.setVisibility(View.GONE);
             }
 
-            ((ActivityIntroBinding)IntroActivity.this.getMDataBinding()).tvNext.setVisibility(0);
-            ((ActivityIntroBinding)IntroActivity.this.getMDataBinding()).tvLetStart.setVisibility(8);
+            IntroActivity.this.getMDataBinding().tvNext.setVisibility(View.VISIBLE);
+            IntroActivity.this.getMDataBinding().tvLetStart.setVisibility(View.GONE);
          }
       });
-      TextView textView = ((ActivityIntroBinding)this.getMDataBinding()).tvBack;
+      TextView textView = this.getMDataBinding().tvBack;
 
       final class BackClickAction extends Lambda implements Function1 {
          BackClickAction() {
@@ -139,7 +138,7 @@ public final class IntroActivity extends BaseActivity<IntroViewModel, ActivityIn
 
          public final void onClick(View view) {
             int page = IntroActivity.getAdjacentPage(IntroActivity.this, -1);
-            ((ActivityIntroBinding)IntroActivity.this.getMDataBinding()).viewPager.setCurrentItem(page);
+            IntroActivity.this.getMDataBinding().viewPager.setCurrentItem(page);
          }
 
          @Override
@@ -149,7 +148,7 @@ public final class IntroActivity extends BaseActivity<IntroViewModel, ActivityIn
          }
       }
       ViewUtilsKt.setClickAction(textView, new BackClickAction());
-      textView = ((ActivityIntroBinding)this.getMDataBinding()).tvNext;
+      textView = this.getMDataBinding().tvNext;
 
       final class NextClickAction extends Lambda implements Function1 {
          NextClickAction() {
@@ -158,7 +157,7 @@ public final class IntroActivity extends BaseActivity<IntroViewModel, ActivityIn
 
          public final void onClick(View view) {
             int page = IntroActivity.getAdjacentPage(IntroActivity.this, 1);
-            ((ActivityIntroBinding)IntroActivity.this.getMDataBinding()).viewPager.setCurrentItem(page);
+            IntroActivity.this.getMDataBinding().viewPager.setCurrentItem(page);
          }
 
          @Override
@@ -168,7 +167,7 @@ public final class IntroActivity extends BaseActivity<IntroViewModel, ActivityIn
          }
       }
       ViewUtilsKt.setClickAction(textView, new NextClickAction());
-      textView = ((ActivityIntroBinding)this.getMDataBinding()).tvLetStart;
+      textView = this.getMDataBinding().tvLetStart;
 
       final class StartClickAction extends Lambda implements Function1 {
          StartClickAction() {
@@ -178,8 +177,7 @@ public final class IntroActivity extends BaseActivity<IntroViewModel, ActivityIn
          public final void onClick(View view) {
             if (new NetworkChecker(IntroActivity.this).isNetworkAvailable()) {
                AdsManager ads = AdsManager.getInstance();
-               IntroActivity activity = IntroActivity.this;
-               ads.showInterstitial(activity, AdsConstant.mInterstitialAdIntro, new IntroAdCloseListener(activity));
+               ads.showInterstitial(IntroActivity.this, AdsConstant.mInterstitialAdIntro, new IntroAdCloseListener(IntroActivity.this));
             } else {
                RatingHelper.incrementCount(IntroActivity.this);
                ActivityNavigator.FragmentNavigatorDefaults.showActivity(IntroActivity.this, MainActivity.class, null, 2, null);

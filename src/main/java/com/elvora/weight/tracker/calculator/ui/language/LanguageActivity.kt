@@ -14,23 +14,22 @@ import androidx.recyclerview.widget.RecyclerView
 import com.amazic.ads.callback.NativeCallback
 import com.amazic.ads.util.AdsManager
 import com.elvora.weight.tracker.calculator.R
-import com.elvora.weight.tracker.calculator.R.id as ViewIds
 import com.elvora.weight.tracker.calculator.call_api.AdsConstant
 import com.elvora.weight.tracker.calculator.core.LocaleUtils
 import com.elvora.weight.tracker.calculator.core.NetworkChecker
 import com.elvora.weight.tracker.calculator.ui.intro.IntroActivity
 import com.elvora.weight.tracker.calculator.ui.language_nav.adapter.LanguageAdapter
-import com.elvora.weight.tracker.calculator.ui.language_nav.LanguageNavItem as LanguageModel
-import com.elvora.weight.tracker.calculator.ui.language_nav.LanguageNavListener as LanguageSelectListener
+import com.elvora.weight.tracker.calculator.ui.language_nav.LanguageNavItem
+import com.elvora.weight.tracker.calculator.ui.language_nav.LanguageNavListener
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 
-class LanguageActivity : AppCompatActivity(), LanguageSelectListener {
+class LanguageActivity : AppCompatActivity(), LanguageNavListener {
 
     private var adapter: LanguageAdapter? = null
     private var preferences: SharedPreferences? = null
 
-    private var selectedLanguage: LanguageModel? = LanguageModel()
+    private var selectedLanguage: LanguageNavItem? = LanguageNavItem()
 
     private fun loadNativeAd() {
         if (NetworkChecker(this).isNetworkAvailable()) {
@@ -38,7 +37,7 @@ class LanguageActivity : AppCompatActivity(), LanguageSelectListener {
                 AdsManager.getInstance().loadNative(this,
                     AdsConstant.listIDNativeLang, object : NativeCallback() {
                         override fun onAdFailedToLoad() {
-                            findViewById<FrameLayout>(ViewIds.nativeAdContainer).removeAllViews()
+                            findViewById<FrameLayout>(R.id.nativeAdContainer).removeAllViews()
                         }
 
                         override fun onNativeAdLoaded(
@@ -46,8 +45,8 @@ class LanguageActivity : AppCompatActivity(), LanguageSelectListener {
                         ) {
                             val adView = LayoutInflater.from(this@LanguageActivity)
                                 .inflate(R.layout.ads_native_language, null) as NativeAdView
-                            findViewById<FrameLayout>(ViewIds.nativeAdContainer).removeAllViews()
-                            findViewById<FrameLayout>(ViewIds.nativeAdContainer).addView(adView)
+                            findViewById<FrameLayout>(R.id.nativeAdContainer).removeAllViews()
+                            findViewById<FrameLayout>(R.id.nativeAdContainer).addView(adView)
                             AdsManager.getInstance().populateNativeAdView(
                                 nativeAd,
                                 adView
@@ -56,25 +55,25 @@ class LanguageActivity : AppCompatActivity(), LanguageSelectListener {
                     })
             } catch (e: Exception) {
                 e.printStackTrace()
-                findViewById<FrameLayout>(ViewIds.nativeAdContainer).removeAllViews()
+                findViewById<FrameLayout>(R.id.nativeAdContainer).removeAllViews()
             }
         } else {
-            findViewById<FrameLayout>(ViewIds.nativeAdContainer).removeAllViews()
-            findViewById<FrameLayout>(ViewIds.nativeAdContainer).visibility =
+            findViewById<FrameLayout>(R.id.nativeAdContainer).removeAllViews()
+            findViewById<FrameLayout>(R.id.nativeAdContainer).visibility =
                 View.GONE
         }
     }
 
-    private fun buildLanguageList(): MutableList<LanguageModel> {
+    private fun buildLanguageList(): MutableList<LanguageNavItem> {
         val savedLanguage = LocaleUtils.getSavedLanguage(this)
 
-        val list: MutableList<LanguageModel> = ArrayList()
-        list.add(LanguageModel("English", "en", false, R.drawable.photo_english_flag))
-        list.add(LanguageModel("Hindi", "hi", false, R.drawable.photo_hindi_flag))
-        list.add(LanguageModel("Spanish", "es", false, R.drawable.photo_spanish_flag))
-        list.add(LanguageModel("French", "fr", false, R.drawable.photo_france_flag))
-        list.add(LanguageModel("Portuguese", "pt", false, R.drawable.photo_portuguese_flag))
-        list.add(LanguageModel("German", "de", false, R.drawable.photo_german_flag))
+        val list: MutableList<LanguageNavItem> = ArrayList()
+        list.add(LanguageNavItem("English", "en", false, R.drawable.photo_english_flag))
+        list.add(LanguageNavItem("Hindi", "hi", false, R.drawable.photo_hindi_flag))
+        list.add(LanguageNavItem("Spanish", "es", false, R.drawable.photo_spanish_flag))
+        list.add(LanguageNavItem("French", "fr", false, R.drawable.photo_france_flag))
+        list.add(LanguageNavItem("Portuguese", "pt", false, R.drawable.photo_portuguese_flag))
+        list.add(LanguageNavItem("German", "de", false, R.drawable.photo_german_flag))
 
         val systemLang =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -90,7 +89,7 @@ class LanguageActivity : AppCompatActivity(), LanguageSelectListener {
         }
         if (check == 0) {
             val english =
-                LanguageModel("English", "en", false, R.drawable.photo_english_flag)
+                LanguageNavItem("English", "en", false, R.drawable.photo_english_flag)
             selectedLanguage = english
             adapter?.selectItem(english)
         }
@@ -134,7 +133,7 @@ class LanguageActivity : AppCompatActivity(), LanguageSelectListener {
         startActivity(intent)
     }
 
-    override fun onLanguageSelected(data: LanguageModel) {
+    override fun onLanguageSelected(data: LanguageNavItem) {
         adapter?.selectItem(data)
         selectedLanguage = data
     }
@@ -163,6 +162,6 @@ class LanguageActivity : AppCompatActivity(), LanguageSelectListener {
             this,
             buildLanguageList(), this
         )
-        findViewById<RecyclerView>(ViewIds.languageList).adapter = adapter
+        findViewById<RecyclerView>(R.id.languageList).adapter = adapter
     }
 }

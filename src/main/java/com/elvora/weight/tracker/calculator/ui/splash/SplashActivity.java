@@ -84,13 +84,13 @@ public final class SplashActivity extends BaseActivity<SplashViewModel, SplashBi
                         if (response.body() == null || response.body().size() == 0) {
                             showButtonStart();
                         } else {
-                            for (AdsModel i : response.body()) {
+                            for (AdsModel ad : response.body()) {
 
-                                if (Intrinsics.areEqual(i.getName(), "inter_splash")) {
-                                    Log.e("TAG", "onResponse: " + i.getAds_id());
-                                    listIdAdsSplash.add(i.getAds_id());
-                                } else if (Intrinsics.areEqual(i.getName(), "native_language")) {
-                                    AdsConstant.listIDNativeLang.add(i.getAds_id());
+                                if (Intrinsics.areEqual(ad.getName(), "inter_splash")) {
+                                    Log.e("TAG", "onResponse: " + ad.getAds_id());
+                                    listIdAdsSplash.add(ad.getAds_id());
+                                } else if (Intrinsics.areEqual(ad.getName(), "native_language")) {
+                                    AdsConstant.listIDNativeLang.add(ad.getAds_id());
                                 }
                             }
 
@@ -173,11 +173,11 @@ public final class SplashActivity extends BaseActivity<SplashViewModel, SplashBi
     }
 
     public void FullScreencall() {
-        if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
 
             View v = this.getWindow().getDecorView();
             v.setSystemUiVisibility(View.GONE);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 
             View decorView = getWindow().getDecorView();
 
