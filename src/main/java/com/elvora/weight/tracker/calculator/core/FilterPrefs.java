@@ -4,33 +4,33 @@ public final class FilterPrefs {
 
     public static final FilterPrefs INSTANCE = new FilterPrefs();
 
-    private static int bmiFilter;
+    private static int calculationCount;
 
-    private static int weightFilter;
+    private static int ratingPromptCount;
 
     private static boolean weightSelected;
 
     private FilterPrefs() {
     }
 
-    public final int getBmiFilter() {
-        return bmiFilter;
+    public final int getCalculationCount() {
+        return calculationCount;
     }
 
-    public final int getWeightFilter() {
-        return weightFilter;
+    public final int getRatingPromptCount() {
+        return ratingPromptCount;
     }
 
     public final boolean isWeightSelected() {
         return weightSelected;
     }
 
-    public final void setBmiFilter(int filter) {
-        bmiFilter = filter;
+    public final void setCalculationCount(int count) {
+        calculationCount = count;
     }
 
-    public final void setWeightFilter(int filter) {
-        weightFilter = filter;
+    public final void setRatingPromptCount(int count) {
+        ratingPromptCount = count;
     }
 
     public final void setWeightSelected(boolean selected) {

@@ -8,13 +8,13 @@ import io.reactivex.subjects.BehaviorSubject;
 
 public final class PositiveCountObservable extends Observable<Boolean> {
     private Observable<Boolean> shared;
-    private final BehaviorSubject<Integer> variable;
+    private final BehaviorSubject<Integer> count;
 
     public PositiveCountObservable(SchedulerProvider schedulerProvider) {
-        Integer num = 0;
-        BehaviorSubject<Integer> subject = BehaviorSubject.createDefault(num);
-        this.variable = subject;
-        Observable<Boolean> share = subject.subscribeOn(schedulerProvider.io2()).observeOn(schedulerProvider.mainThread2()).onErrorReturnItem(num).map(x -> {
+        Integer zero = 0;
+        BehaviorSubject<Integer> subject = BehaviorSubject.createDefault(zero);
+        this.count = subject;
+        Observable<Boolean> share = subject.subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.mainThread()).onErrorReturnItem(zero).map(x -> {
             return Boolean.valueOf(x > 0);
         }).share();
         this.shared = share;
@@ -26,7 +26,7 @@ public final class PositiveCountObservable extends Observable<Boolean> {
     }
 
     public final void reset() {
-        this.variable.onNext(0);
+        this.count.onNext(0);
     }
 
 }

@@ -20,9 +20,9 @@ public abstract class AppDatabase extends RoomDatabase {
         AppDatabase.instance = instance;
     }
 
-    public abstract BmiDao getWeightDao();
+    public abstract BmiDao getBmiDao();
 
-    public abstract WeightDao getHistoryDao();
+    public abstract WeightDao getWeightDao();
 
     public static final class Companion {
         private Companion() {}

@@ -180,7 +180,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _typeConvertersMap.put(TypeConverterSpec.class, EmptyTypeConverters.getConverters());
         _typeConvertersMap.put(MigrationSpec.class, EmptyAutoMigrationSpecs.getSpecs());
         _typeConvertersMap.put(WeightDao.class, WeightDaoImpl.getRequiredConverters());
-        _typeConvertersMap.put(BmiDao.class, BmiDaoImpl.getDependencies());
+        _typeConvertersMap.put(BmiDao.class, BmiDaoImpl.getRequiredConverters());
         return _typeConvertersMap;
     }
 
@@ -199,7 +199,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public BmiDao getWeightDao() {
+    public BmiDao getBmiDao() {
         if (_bmiDao != null) {
             return _bmiDao;
         } else {
@@ -213,7 +213,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public WeightDao getHistoryDao() {
+    public WeightDao getWeightDao() {
         if (_weightDao != null) {
             return _weightDao;
         } else {

@@ -14,5 +14,5 @@ public interface BmiDao {
 
     List<BmiModel> getAll();
 
-    void insert(BmiModel recipe);
+    void insert(BmiModel bmi);
 }

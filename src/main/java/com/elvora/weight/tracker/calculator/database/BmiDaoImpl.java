@@ -68,7 +68,7 @@ public final class BmiDaoImpl implements BmiDao {
         };
     }
 
-    public static List<Class<?>> getDependencies() {
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 
@@ -198,11 +198,11 @@ public final class BmiDaoImpl implements BmiDao {
     }
 
     @Override
-    public void insert(BmiModel recipe) {
+    public void insert(BmiModel bmi) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __insertionAdapterOfBmiModel.insert(recipe);
+            __insertionAdapterOfBmiModel.insert(bmi);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

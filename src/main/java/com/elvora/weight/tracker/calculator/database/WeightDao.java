@@ -14,7 +14,7 @@ public interface WeightDao {
 
     void deleteById(int id);
 
-    void insert(WeightModel recipe);
+    void insert(WeightModel weight);
 
     void insertWeight(String date, double height, String typeHeight, double startWeight, String typeStartWeight, double measurement1, double measurement2, double measurement3,
                       String typeMeasurement, double targetWeight, String typeTargetWeight, double currentWeight, String typeCurrentWeight);

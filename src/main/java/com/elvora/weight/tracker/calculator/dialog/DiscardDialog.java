@@ -42,7 +42,7 @@ public final class DiscardDialog extends BaseDialog<DialogBindingBase> {
     public void setupListeners() {
         // -1 stands for the id of the last stored record
         currentIndex = initialIndex == -1 ? AppDatabase.Companion.getInstance(getActivity())
-                .getWeightDao().getLastId() : initialIndex;
+                .getBmiDao().getLastId() : initialIndex;
         TextView tvCancel = getDataBinding().tvCancel;
         Intrinsics.checkNotNullExpressionValue(tvCancel, "mDataBinding.tvCancel");
         ViewUtilsKt.setClickAction(tvCancel, new Function1<View, Unit>() {

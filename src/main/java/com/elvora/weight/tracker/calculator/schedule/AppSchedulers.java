@@ -21,17 +21,17 @@ public final class AppSchedulers implements SchedulerProvider {
     }
 
     @Override
-    public Scheduler computation2() {
+    public Scheduler computation() {
         return computationScheduler;
     }
 
     @Override
-    public Scheduler mainThread2() {
+    public Scheduler mainThread() {
         return mainThreadScheduler;
     }
 
     @Override
-    public Scheduler io2() {
+    public Scheduler io() {
         return ioScheduler;
     }
 }

@@ -3,9 +3,9 @@ package com.elvora.weight.tracker.calculator.schedule;
 import io.reactivex.Scheduler;
 
 public interface SchedulerProvider {
-    Scheduler computation2();
+    Scheduler computation();
 
-    Scheduler mainThread2();
+    Scheduler mainThread();
 
-    Scheduler io2();
+    Scheduler io();
 }

@@ -127,7 +127,7 @@ public final class SettingsFragment extends BaseFragment<SettingsViewModel, Sett
     public void bindListeners() {
         AppDatabase appDatabase = AppDatabase.Companion.getInstance(getContext());
         WeightDao weightDao;
-        if (appDatabase != null && (weightDao = appDatabase.getHistoryDao()) != null) {
+        if (appDatabase != null && (weightDao = appDatabase.getWeightDao()) != null) {
             firstWeight = weightDao.getFirst();
         } else {
             firstWeight = null;

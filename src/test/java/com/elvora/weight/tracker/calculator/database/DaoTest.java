@@ -30,7 +30,7 @@ public class DaoTest {
 
     @Test
     public void weightEntriesKeepOrderUpdateAndDelete() {
-        WeightDao dao = db.getHistoryDao();
+        WeightDao dao = db.getWeightDao();
         assertNull(dao.getLatest());
         dao.insert(weight("Jan 1, 2026", 80, 1));
         dao.insert(weight("Jan 8, 2026", 78.5, 0));
@@ -58,7 +58,7 @@ public class DaoTest {
 
     @Test
     public void bmiEntriesLatestLastIdAndDelete() {
-        BmiDao dao = db.getWeightDao();
+        BmiDao dao = db.getBmiDao();
         assertEquals(0, dao.getLastId());
         dao.insert(new BmiModel("Male", 30, "Jan 1, 2026", 180, "cm", 80, "kg"));
         dao.insert(new BmiModel("Female", 25, "Jan 2, 2026", 160, "cm", 50, "kg"));

@@ -50,7 +50,7 @@ public class SettingsTest {
     }
 
     private static WeightDao dao() {
-        return AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).getHistoryDao();
+        return AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).getWeightDao();
     }
 
     @Test

@@ -36,12 +36,12 @@ public class StatisticTest {
     public void entriesOnTwoDaysOfOneMonthAndOneOfAnother() {
         AppRobot.freshDatabase();
         AppDatabase db = AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication());
-        db.getHistoryDao().insert(new WeightModel("Jan 5, 2026", 180, "cm", 90, "kg", 0, 0, 0, "cm", 75, "kg", 90, "kg", 1));
-        db.getHistoryDao().insert(new WeightModel("Jan 20, 2026", 0, "cm", 0, "kg", 0, 0, 0, "cm", 0, "kg", 88, "kg", 0));
-        db.getHistoryDao().insert(new WeightModel("Feb 3, 2026", 0, "cm", 0, "kg", 0, 0, 0, "cm", 0, "kg", 187.85, "lb", 0));
-        db.getWeightDao().insert(new BmiModel("Female", 41, "Jan 5, 2026", 180, "cm", 90, "kg"));
-        db.getWeightDao().insert(new BmiModel("Female", 41, "Jan 20, 2026", 180, "cm", 88, "kg"));
-        db.getWeightDao().insert(new BmiModel("Female", 41, "Feb 3, 2026", 180, "cm", 81, "kg"));
+        db.getWeightDao().insert(new WeightModel("Jan 5, 2026", 180, "cm", 90, "kg", 0, 0, 0, "cm", 75, "kg", 90, "kg", 1));
+        db.getWeightDao().insert(new WeightModel("Jan 20, 2026", 0, "cm", 0, "kg", 0, 0, 0, "cm", 0, "kg", 88, "kg", 0));
+        db.getWeightDao().insert(new WeightModel("Feb 3, 2026", 0, "cm", 0, "kg", 0, 0, 0, "cm", 0, "kg", 187.85, "lb", 0));
+        db.getBmiDao().insert(new BmiModel("Female", 41, "Jan 5, 2026", 180, "cm", 90, "kg"));
+        db.getBmiDao().insert(new BmiModel("Female", 41, "Jan 20, 2026", 180, "cm", 88, "kg"));
+        db.getBmiDao().insert(new BmiModel("Female", 41, "Feb 3, 2026", 180, "cm", 81, "kg"));
         main = AppRobot.open(MainActivity.class, (Bundle) null);
     }
 
@@ -100,8 +100,8 @@ public class StatisticTest {
     @Test
     public void monthlyBmiKeepsEachMonthsOwnValue() {
         AppDatabase db = AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication());
-        db.getWeightDao().insert(new BmiModel("Female", 41, "Mar 3, 2026", 180, "cm", 88, "kg")); // the BMI of January's last entry
-        db.getWeightDao().insert(new BmiModel("Female", 41, "Mar 20, 2026", 180, "cm", 70, "kg"));
+        db.getBmiDao().insert(new BmiModel("Female", 41, "Mar 3, 2026", 180, "cm", 88, "kg")); // the BMI of January's last entry
+        db.getBmiDao().insert(new BmiModel("Female", 41, "Mar 20, 2026", 180, "cm", 70, "kg"));
         main = AppRobot.open(MainActivity.class, (Bundle) null);
         filter(R.id.tv_monthly);
         BarChart chart = page(BmiFragment.class).getView().findViewById(R.id.barchart_bmi);
@@ -116,8 +116,8 @@ public class StatisticTest {
         AppDatabase db = AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication());
         for (int day = 1; day <= 28; day++) {
             for (String month : new String[] {"Mar", "Apr"}) {
-                db.getHistoryDao().insert(new WeightModel(month + " " + day + ", 2026", 0, "cm", 0, "kg", 0, 0, 0, "cm", 0, "kg", 80, "kg", 0));
-                db.getWeightDao().insert(new BmiModel("Female", 41, month + " " + day + ", 2026", 180, "cm", 80, "kg"));
+                db.getWeightDao().insert(new WeightModel(month + " " + day + ", 2026", 0, "cm", 0, "kg", 0, 0, 0, "cm", 0, "kg", 80, "kg", 0));
+                db.getBmiDao().insert(new BmiModel("Female", 41, month + " " + day + ", 2026", 180, "cm", 80, "kg"));
             }
         }
         main = AppRobot.open(MainActivity.class, (Bundle) null);

@@ -178,7 +178,7 @@ class BmiFragment : BaseFragment<BmiViewModel, BmiChartBinding>() {
         activityContext.registerReceiver(filterReceiver, IntentFilter("ACTION_FILTER_BMI"))
 
         val database = AppDatabase.getInstance()!!
-        records = database.weightDao.all
+        records = database.bmiDao.all
 
         if (records.size <= 0) {
             dataBinding.rlCurrently.setBackgroundDrawable(resources.getDrawable(R.drawable.border_currently_today_unselect))
@@ -238,7 +238,7 @@ class BmiFragment : BaseFragment<BmiViewModel, BmiChartBinding>() {
             }
 
             val database = AppDatabase.getInstance()!!
-            currentRecord = database.weightDao.latest
+            currentRecord = database.bmiDao.latest
 
             dataBinding.rlCurrently.setBackgroundDrawable(resources.getDrawable(R.drawable.border_currently_today_select))
             dataBinding.tvCalculator.visibility = View.VISIBLE

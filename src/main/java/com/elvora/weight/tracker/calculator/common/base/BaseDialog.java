@@ -3,6 +3,7 @@ package com.elvora.weight.tracker.calculator.common.base;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Window;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
@@ -53,7 +54,7 @@ public abstract class BaseDialog<DB extends ViewDataBinding> extends Dialog {
   protected void onCreate(Bundle savedInstanceState) {
     LocaleUtils.applySavedLocale(this.activity);
     super.onCreate(savedInstanceState);
-    requestWindowFeature(1);
+    requestWindowFeature(Window.FEATURE_NO_TITLE);
     ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutRes(), null, false);
     Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026ntentView(), null, false)");
     setMDataBinding((DB) inflate);

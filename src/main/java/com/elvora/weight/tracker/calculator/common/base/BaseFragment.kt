@@ -150,8 +150,8 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
 
     private fun observeProgress() {
         val d = viewModel.progressBar
-            .subscribeOn(schedule.io2())
-            .observeOn(schedule.mainThread2())
+            .subscribeOn(schedule.io())
+            .observeOn(schedule.mainThread())
             .subscribe { r ->
                 val message = "trackingProgress $r"
                 if (r) {

@@ -61,9 +61,9 @@ public class BaseViewModel extends ViewModel {
     Intrinsics.checkNotNullParameter(schedulerProvider, "scheduler");
     setDataManager(dataManager);
     setScheduler(schedulerProvider);
-    setIoScheduler(schedulerProvider.io2());
-    setUiScheduler(schedulerProvider.mainThread2());
-    setComputationScheduler(schedulerProvider.computation2());
+    setIoScheduler(schedulerProvider.io());
+    setUiScheduler(schedulerProvider.mainThread());
+    setComputationScheduler(schedulerProvider.computation());
     setProgressBar(new PositiveCountObservable(schedulerProvider));
   }
 

@@ -77,9 +77,7 @@ public final class ViewModelFactory extends ViewModelProvider.NewInstanceFactory
             throw new IllegalArgumentException("Unknown ViewModel class: " + modelClass.getName());
         }
 
-        if (viewModel instanceof BaseViewModel) {
-            ((BaseViewModel) viewModel).init(dataManager, schedulerProvider);
-        }
+        viewModel.init(dataManager, schedulerProvider);
 
         return (T) viewModel;
     }

@@ -19,7 +19,7 @@ public final class BmiUtilsKt {
         return str.length() > 0 && Intrinsics.areEqual(str.substring(0, 1), ".");
     }
 
-    public static final boolean containsDot(String str) {
+    public static final boolean endsWithDot(String str) {
         Intrinsics.checkNotNullParameter(str, "str");
         return str.length() > 0 && StringsKt.endsWith(str, ".", false);
     }

@@ -58,7 +58,7 @@ public final class BmiHistoryFragment extends BaseFragment<BmiHistoryViewModel, 
     public void bindListeners() {
         AppDatabase db = AppDatabase.Companion.getInstance(getContext());
         Intrinsics.checkNotNull(db);
-        records = db.getWeightDao().getAll();
+        records = db.getBmiDao().getAll();
         CollectionsKt.reverse(records);
 
         if (records.size() > 0) {

@@ -45,7 +45,7 @@ class WeightChartFragment : BaseFragment<WeightViewModel, WeightChartBinding>() 
         requireContext().registerReceiver(filterReceiver, IntentFilter("ACTION_FILTER_WEIGHT"))
 
         val db = AppDatabase.getInstance()!!
-        records = db.historyDao.all
+        records = db.weightDao.all
 
         val sizeRecords: Int = records.size
 
@@ -113,10 +113,10 @@ class WeightChartFragment : BaseFragment<WeightViewModel, WeightChartBinding>() 
             }
 
             val dbInstance = AppDatabase.getInstance()!!
-            firstRecord = dbInstance.historyDao.first
+            firstRecord = dbInstance.weightDao.first
 
             val dbInstance1 = AppDatabase.getInstance()!!
-            latestRecord = dbInstance1.historyDao.latest
+            latestRecord = dbInstance1.weightDao.latest
 
             dataBinding.layoutCurrent.setBackgroundDrawable(resources.getDrawable(R.drawable.border_currently_today_select))
             dataBinding.tvCurrentWeight.visibility = View.VISIBLE

@@ -397,7 +397,7 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
             this.activity.getMDataBinding().rlUnselectCurrentWeight.setVisibility(View.GONE);
             this.activity.getMDataBinding().ivResultCurrentWeight.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
             this.activity.getMDataBinding().rlResultCurrentWeight.setBackgroundDrawable(null);
-            if (!Intrinsics.areEqual(this.activity.getMDataBinding().etCurrentWeight.getText().toString(), "") && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etCurrentWeight.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etCurrentWeight.getText().toString())) {
+            if (!Intrinsics.areEqual(this.activity.getMDataBinding().etCurrentWeight.getText().toString(), "") && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etCurrentWeight.getText().toString()) && !BmiUtilsKt.endsWithDot(this.activity.getMDataBinding().etCurrentWeight.getText().toString())) {
                 double weight = Double.parseDouble(this.activity.getMDataBinding().etCurrentWeight.getText().toString());
                 AddWeightActivity.setCurrentWeight(this.activity, BmiUtilsKt.convertWeight(this.activity, AddWeightActivity.getCurrentWeightUnit(this.activity), weight));
                 this.activity.getMDataBinding().etCurrentWeight.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(AddWeightActivity.getCurrentWeight(this.activity))));
@@ -486,7 +486,7 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
             this.activity.getMDataBinding().rlUnselectMeasurements.setVisibility(View.GONE);
             this.activity.getMDataBinding().ivResultMeasurements.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_show_select));
             this.activity.getMDataBinding().rlResultMeasurements.setBackgroundDrawable(null);
-            if (!Intrinsics.areEqual(this.activity.getMDataBinding().etMeasurement1.getText().toString(), "") && !Intrinsics.areEqual(this.activity.getMDataBinding().etMeasurement2.getText().toString(), "") && !Intrinsics.areEqual(this.activity.getMDataBinding().etMeasurement3.getText().toString(), "") && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etMeasurement1.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etMeasurement1.getText().toString()) && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etMeasurement2.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etMeasurement2.getText().toString()) && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etMeasurement3.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etMeasurement3.getText().toString())) {
+            if (!Intrinsics.areEqual(this.activity.getMDataBinding().etMeasurement1.getText().toString(), "") && !Intrinsics.areEqual(this.activity.getMDataBinding().etMeasurement2.getText().toString(), "") && !Intrinsics.areEqual(this.activity.getMDataBinding().etMeasurement3.getText().toString(), "") && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etMeasurement1.getText().toString()) && !BmiUtilsKt.endsWithDot(this.activity.getMDataBinding().etMeasurement1.getText().toString()) && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etMeasurement2.getText().toString()) && !BmiUtilsKt.endsWithDot(this.activity.getMDataBinding().etMeasurement2.getText().toString()) && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etMeasurement3.getText().toString()) && !BmiUtilsKt.endsWithDot(this.activity.getMDataBinding().etMeasurement3.getText().toString())) {
                 double chest = Double.parseDouble(this.activity.getMDataBinding().etMeasurement1.getText().toString());
                 double waist = Double.parseDouble(this.activity.getMDataBinding().etMeasurement2.getText().toString());
                 double hip = Double.parseDouble(this.activity.getMDataBinding().etMeasurement3.getText().toString());
@@ -500,7 +500,7 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
                 // Not all three are filled in well: convert each one that is
                 for (TextView input : new TextView[] {this.activity.getMDataBinding().etMeasurement1, this.activity.getMDataBinding().etMeasurement2, this.activity.getMDataBinding().etMeasurement3}) {
                     String value = input.getText().toString();
-                    if (!Intrinsics.areEqual(value, "") && !BmiUtilsKt.startsWithDot(value) && !BmiUtilsKt.containsDot(value)) {
+                    if (!Intrinsics.areEqual(value, "") && !BmiUtilsKt.startsWithDot(value) && !BmiUtilsKt.endsWithDot(value)) {
                         input.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(BmiUtilsKt.convertHeightUnit(this.activity, AddWeightActivity.getMeasurementUnit(this.activity), Double.parseDouble(value)))));
                     }
                 }
@@ -523,7 +523,7 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
         }
 
         public final void invoke(View view) {
-            if (!Intrinsics.areEqual(this.activity.getMDataBinding().etCurrentWeight.getText().toString(), "") && !Intrinsics.areEqual(this.activity.getMDataBinding().etCurrentWeight.getText().toString(), "0") && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etCurrentWeight.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etCurrentWeight.getText().toString()) && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etMeasurement1.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etMeasurement1.getText().toString()) && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etMeasurement2.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etMeasurement2.getText().toString()) && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etMeasurement3.getText().toString()) && !BmiUtilsKt.containsDot(this.activity.getMDataBinding().etMeasurement3.getText().toString())) {
+            if (!Intrinsics.areEqual(this.activity.getMDataBinding().etCurrentWeight.getText().toString(), "") && !Intrinsics.areEqual(this.activity.getMDataBinding().etCurrentWeight.getText().toString(), "0") && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etCurrentWeight.getText().toString()) && !BmiUtilsKt.endsWithDot(this.activity.getMDataBinding().etCurrentWeight.getText().toString()) && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etMeasurement1.getText().toString()) && !BmiUtilsKt.endsWithDot(this.activity.getMDataBinding().etMeasurement1.getText().toString()) && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etMeasurement2.getText().toString()) && !BmiUtilsKt.endsWithDot(this.activity.getMDataBinding().etMeasurement2.getText().toString()) && !BmiUtilsKt.startsWithDot(this.activity.getMDataBinding().etMeasurement3.getText().toString()) && !BmiUtilsKt.endsWithDot(this.activity.getMDataBinding().etMeasurement3.getText().toString())) {
                 Double enteredWeight = Double.parseDouble(this.activity.getMDataBinding().etCurrentWeight.getText().toString());
                 if (!enteredWeight.equals(0.0)) {
                     AddWeightActivity.setEntryDate(this.activity, StringsKt.trim(this.activity.getMDataBinding().tvDate.getText().toString()).toString());
@@ -554,7 +554,7 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
                     AddWeightActivity.setMeasurementUnit(this.activity, this.activity.getMDataBinding().tvResultMeasurements.getText().toString());
                     AppDatabase database = AppDatabase.Companion.getInstance(this.activity);
                     if (database != null) {
-                        WeightDao dao = database.getHistoryDao();
+                        WeightDao dao = database.getWeightDao();
                         if (dao != null) {
                             dao.insert(new WeightModel(AddWeightActivity.getEntryDate(this.activity), this.activity.getHeight(), this.activity.getHeightUnit(), this.activity.getStartWeight(), this.activity.getStartWeightUnit(), AddWeightActivity.getChest(this.activity), AddWeightActivity.getWaist(this.activity), AddWeightActivity.getHip(this.activity), AddWeightActivity.getMeasurementUnit(this.activity), this.activity.getTargetWeight(), this.activity.getTargetWeightUnit(), AddWeightActivity.getCurrentWeight(this.activity), AddWeightActivity.getCurrentWeightUnit(this.activity), 0));
                         }
@@ -566,7 +566,7 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
                         ads.showInterstitial(this.activity, AdsConstant.mInterstitialAdAddWeight, new InterstitialDismissCallback(this.activity));
                         return;
                     }
-                    ActivityNavigator.FragmentNavigatorDefaults.showActivity(this.activity, MainActivity.class, null, 2, null);
+                    ActivityNavigator.DefaultImpls.showActivity(this.activity, MainActivity.class, null, 2, null);
                     return;
                 }
             }
@@ -590,7 +590,7 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
 
             @Override
             public void onNextAction() {
-                ActivityNavigator.FragmentNavigatorDefaults.showActivity(this.activity, MainActivity.class, null, 2, null);
+                ActivityNavigator.DefaultImpls.showActivity(this.activity, MainActivity.class, null, 2, null);
             }
         }
     }

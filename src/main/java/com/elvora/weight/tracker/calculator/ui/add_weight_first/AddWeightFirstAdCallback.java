@@ -17,7 +17,7 @@ public final class AddWeightFirstAdCallback extends InterCallback {
     @Override
     public void onAdClosed() {
         super.onAdClosed();
-        ActivityNavigator.FragmentNavigatorDefaults.showActivity(this.activity, MainActivity.class, null, 2, null);
+        ActivityNavigator.DefaultImpls.showActivity(this.activity, MainActivity.class, null, 2, null);
         this.activity.finish();
         AdsConstant.mInterstitialAdAddWeight = null;
         AdsConstant.loadAdsAddWeight(this.activity);

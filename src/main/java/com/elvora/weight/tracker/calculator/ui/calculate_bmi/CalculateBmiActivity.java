@@ -245,7 +245,7 @@ public final class CalculateBmiActivity extends BaseActivity<CalculateBmiScreen,
                 getMDataBinding().ivResultHeight.setImageDrawable(getResources().getDrawable(R.drawable.ic_show_select));
                 getMDataBinding().rlResultHeight.setBackgroundDrawable(null);
 
-                if (!getMDataBinding().edtHeight.getText().toString().equals("") && !BmiUtilsKt.startsWithDot(getMDataBinding().edtHeight.getText().toString()) && !BmiUtilsKt.containsDot(getMDataBinding().edtHeight.getText().toString())) {
+                if (!getMDataBinding().edtHeight.getText().toString().equals("") && !BmiUtilsKt.startsWithDot(getMDataBinding().edtHeight.getText().toString()) && !BmiUtilsKt.endsWithDot(getMDataBinding().edtHeight.getText().toString())) {
                     double heightValue = Double.parseDouble(getMDataBinding().edtHeight.getText().toString());
 
                     height = BmiUtilsKt.convertHeightUnit(CalculateBmiActivity.this, heightUnit, heightValue);
@@ -307,7 +307,7 @@ public final class CalculateBmiActivity extends BaseActivity<CalculateBmiScreen,
                 getMDataBinding().ivResultWeight.setImageDrawable(getResources().getDrawable(R.drawable.ic_show_select));
                 getMDataBinding().rlResultWeight.setBackgroundDrawable(null);
 
-                if (!getMDataBinding().edtWeight.getText().toString().equals("") && !BmiUtilsKt.startsWithDot(getMDataBinding().edtWeight.getText().toString()) && !BmiUtilsKt.containsDot(getMDataBinding().edtWeight.getText().toString())) {
+                if (!getMDataBinding().edtWeight.getText().toString().equals("") && !BmiUtilsKt.startsWithDot(getMDataBinding().edtWeight.getText().toString()) && !BmiUtilsKt.endsWithDot(getMDataBinding().edtWeight.getText().toString())) {
                     double weightValue = Double.parseDouble(getMDataBinding().edtWeight.getText().toString());
 
                     weight = BmiUtilsKt.convertWeight(CalculateBmiActivity.this, weightUnit, weightValue);
@@ -328,9 +328,9 @@ public final class CalculateBmiActivity extends BaseActivity<CalculateBmiScreen,
                         || BmiUtilsKt.startsWithDot(getMDataBinding().edtAge.getText().toString())
                         || BmiUtilsKt.startsWithDot(getMDataBinding().edtHeight.getText().toString())
                         || BmiUtilsKt.startsWithDot(getMDataBinding().edtWeight.getText().toString())
-                        || BmiUtilsKt.containsDot(getMDataBinding().edtAge.getText().toString())
-                        || BmiUtilsKt.containsDot(getMDataBinding().edtHeight.getText().toString())
-                        || BmiUtilsKt.containsDot(getMDataBinding().edtWeight.getText().toString()
+                        || BmiUtilsKt.endsWithDot(getMDataBinding().edtAge.getText().toString())
+                        || BmiUtilsKt.endsWithDot(getMDataBinding().edtHeight.getText().toString())
+                        || BmiUtilsKt.endsWithDot(getMDataBinding().edtWeight.getText().toString()
                 )) {
                     Toast.makeText(CalculateBmiActivity.this, getString(R.string.Insufficient_information_entered), Toast.LENGTH_SHORT).show();
                 } else {
@@ -354,7 +354,7 @@ public final class CalculateBmiActivity extends BaseActivity<CalculateBmiScreen,
                     } else {
                         AppDatabase database = AppDatabase.Companion.getInstance(CalculateBmiActivity.this);
                         if (database != null) {
-                            BmiDao bmiDao = database.getWeightDao();
+                            BmiDao bmiDao = database.getBmiDao();
                             if (bmiDao != null) {
                                 bmiDao.insert(new BmiModel(gender, age, date, height, heightUnit, weight, weightUnit));
                             }
@@ -373,10 +373,10 @@ public final class CalculateBmiActivity extends BaseActivity<CalculateBmiScreen,
                         bundle.putInt("id delete", -1);
 
                         // count calculations and remember the count at the milestone values
-                        FilterPrefs.INSTANCE.setBmiFilter(FilterPrefs.INSTANCE.getBmiFilter() + 1);
+                        FilterPrefs.INSTANCE.setCalculationCount(FilterPrefs.INSTANCE.getCalculationCount() + 1);
 
-                        if ((FilterPrefs.INSTANCE.getBmiFilter()) == 1 || (FilterPrefs.INSTANCE.getBmiFilter()) == 5 || (FilterPrefs.INSTANCE.getBmiFilter()) == 10 || (FilterPrefs.INSTANCE.getBmiFilter()) == 15) {
-                            FilterPrefs.INSTANCE.setWeightFilter(FilterPrefs.INSTANCE.getBmiFilter());
+                        if ((FilterPrefs.INSTANCE.getCalculationCount()) == 1 || (FilterPrefs.INSTANCE.getCalculationCount()) == 5 || (FilterPrefs.INSTANCE.getCalculationCount()) == 10 || (FilterPrefs.INSTANCE.getCalculationCount()) == 15) {
+                            FilterPrefs.INSTANCE.setRatingPromptCount(FilterPrefs.INSTANCE.getCalculationCount());
                         }
 
                         if (new NetworkChecker(CalculateBmiActivity.this).isNetworkAvailable()) {

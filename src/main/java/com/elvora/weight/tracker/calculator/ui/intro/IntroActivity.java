@@ -180,7 +180,7 @@ public final class IntroActivity extends BaseActivity<IntroViewModel, ActivityIn
                ads.showInterstitial(IntroActivity.this, AdsConstant.mInterstitialAdIntro, new IntroAdCloseListener(IntroActivity.this));
             } else {
                RatingHelper.incrementCount(IntroActivity.this);
-               ActivityNavigator.FragmentNavigatorDefaults.showActivity(IntroActivity.this, MainActivity.class, null, 2, null);
+               ActivityNavigator.DefaultImpls.showActivity(IntroActivity.this, MainActivity.class, null, 2, null);
                IntroActivity.this.finish();
             }
          }

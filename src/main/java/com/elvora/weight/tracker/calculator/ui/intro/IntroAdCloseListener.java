@@ -17,7 +17,7 @@ public final class IntroAdCloseListener extends com.amazic.ads.callback.InterCal
    public void onAdClosed() {
       super.onAdClosed();
       RatingHelper.incrementCount(this.activity);
-      ActivityNavigator.FragmentNavigatorDefaults.showActivity(this.activity, MainActivity.class, null, 2, null);
+      ActivityNavigator.DefaultImpls.showActivity(this.activity, MainActivity.class, null, 2, null);
       this.activity.finish();
    }
 

@@ -81,7 +81,7 @@ public final class ResultBMIActivity extends BaseActivity<ResultViewModel, Activ
         if (deleteId == -1) {
             getMDataBinding().ivBack.setVisibility(View.GONE);
             getMDataBinding().ivHome.setVisibility(View.VISIBLE);
-            if (FilterPrefs.INSTANCE.getBmiFilter() == FilterPrefs.INSTANCE.getWeightFilter())
+            if (FilterPrefs.INSTANCE.getCalculationCount() == FilterPrefs.INSTANCE.getRatingPromptCount())
                 showRatingDialog();
         } else {
             getMDataBinding().ivBack.setVisibility(View.VISIBLE);
@@ -104,14 +104,14 @@ public final class ResultBMIActivity extends BaseActivity<ResultViewModel, Activ
 
         ViewUtilsKt.setClickAction(getMDataBinding().ivBack, backClickListener);
         final Function1<View, Unit> homeClickListener = view -> {
-            ActivityNavigator.FragmentNavigatorDefaults.showActivity(ResultBMIActivity.this, MainActivity.class, null, 2, null);
+            ActivityNavigator.DefaultImpls.showActivity(ResultBMIActivity.this, MainActivity.class, null, 2, null);
             finish();
             return Unit.INSTANCE;
         };
 
         ViewUtilsKt.setClickAction(getMDataBinding().ivHome, homeClickListener);
         final Function1<View, Unit> recalculateClickListener = view -> {
-            ActivityNavigator.FragmentNavigatorDefaults.showActivity(ResultBMIActivity.this, CalculateBmiActivity.class, null, 2, null);
+            ActivityNavigator.DefaultImpls.showActivity(ResultBMIActivity.this, CalculateBmiActivity.class, null, 2, null);
             finish();
             return Unit.INSTANCE;
         };
@@ -122,10 +122,10 @@ public final class ResultBMIActivity extends BaseActivity<ResultViewModel, Activ
                     true, deleteId, id -> {
                         BmiDao bmiDao;
                         AppDatabase database = AppDatabase.Companion.getInstance(ResultBMIActivity.this);
-                        if (database != null && (bmiDao = database.getWeightDao()) != null) {
+                        if (database != null && (bmiDao = database.getBmiDao()) != null) {
                             bmiDao.deleteById(id);
                         }
-                        ActivityNavigator.FragmentNavigatorDefaults.showActivity(ResultBMIActivity.this, MainActivity.class, null,
+                        ActivityNavigator.DefaultImpls.showActivity(ResultBMIActivity.this, MainActivity.class, null,
                                 2, null);
                         finish();
                         return Unit.INSTANCE;
@@ -140,7 +140,7 @@ public final class ResultBMIActivity extends BaseActivity<ResultViewModel, Activ
 
     public void onBackPressed() {
         if (deleteId == -1) {
-            ActivityNavigator.FragmentNavigatorDefaults.showActivity(this, MainActivity.class, null, 2, null);
+            ActivityNavigator.DefaultImpls.showActivity(this, MainActivity.class, null, 2, null);
         }
         finish();
     }

@@ -49,9 +49,9 @@ public class BmiUtilsTest {
     @Test
     public void dotChecksRejectOnlyLeadingAndTrailingDots() {
         assertTrue(BmiUtilsKt.startsWithDot(".5"));
-        assertTrue(BmiUtilsKt.containsDot("70."));
-        assertFalse(BmiUtilsKt.containsDot("170.0"));
+        assertTrue(BmiUtilsKt.endsWithDot("70."));
+        assertFalse(BmiUtilsKt.endsWithDot("170.0"));
         assertFalse(BmiUtilsKt.startsWithDot("70.5"));
-        assertFalse(BmiUtilsKt.containsDot(""));
+        assertFalse(BmiUtilsKt.endsWithDot(""));
     }
 }

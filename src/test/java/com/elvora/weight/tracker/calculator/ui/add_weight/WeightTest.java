@@ -42,7 +42,7 @@ public class WeightTest {
     }
 
     private static WeightDao dao() {
-        return AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).getHistoryDao();
+        return AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).getWeightDao();
     }
 
     private static String text(Activity activity, int id) {

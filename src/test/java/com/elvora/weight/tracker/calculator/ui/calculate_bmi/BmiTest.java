@@ -43,12 +43,12 @@ public class BmiTest {
     @Before
     public void freshRun() {
         AppRobot.freshDatabase();
-        FilterPrefs.INSTANCE.setBmiFilter(0);
-        FilterPrefs.INSTANCE.setWeightFilter(0);
+        FilterPrefs.INSTANCE.setCalculationCount(0);
+        FilterPrefs.INSTANCE.setRatingPromptCount(0);
     }
 
     private static BmiDao dao() {
-        return AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).getWeightDao();
+        return AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).getBmiDao();
     }
 
     private static String text(Activity activity, int id) {

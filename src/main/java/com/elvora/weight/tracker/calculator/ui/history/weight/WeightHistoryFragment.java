@@ -57,7 +57,7 @@ public final class WeightHistoryFragment extends BaseFragment<WeightHistoryViewM
     public void bindListeners() {
         AppDatabase db = AppDatabase.Companion.getInstance(getContext());
         Intrinsics.checkNotNull(db);
-        records = db.getHistoryDao().getAll();
+        records = db.getWeightDao().getAll();
         CollectionsKt.reverse(records);
 
         if (records.size() > 0) {

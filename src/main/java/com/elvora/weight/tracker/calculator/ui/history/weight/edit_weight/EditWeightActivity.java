@@ -78,7 +78,7 @@ public final class EditWeightActivity extends BaseActivity<EditWeightViewModel, 
         ViewUtilsKt.setClickAction(getMDataBinding().rlUnselectCurrentWeight, view -> {
             String unit = swapUnits(getMDataBinding().tvResultCurrentWeight, getMDataBinding().tvUnselectCurrentWeight, getMDataBinding().rlUnselectCurrentWeight);
             String text = getMDataBinding().etCurrentWeight.getText().toString();
-            if (!text.equals("") && !BmiUtilsKt.startsWithDot(text) && !BmiUtilsKt.containsDot(text)) {
+            if (!text.equals("") && !BmiUtilsKt.startsWithDot(text) && !BmiUtilsKt.endsWithDot(text)) {
                 double value = Double.parseDouble(text);
                 getMDataBinding().etCurrentWeight.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(BmiUtilsKt.convertWeight(this, unit, value))));
             }
@@ -89,7 +89,7 @@ public final class EditWeightActivity extends BaseActivity<EditWeightViewModel, 
             String unit = swapUnits(getMDataBinding().tvResultMeasurements, getMDataBinding().tvUnselectMeasurements, getMDataBinding().rlUnselectMeasurements);
             for (TextView input : new TextView[] {getMDataBinding().etMeasurement1, getMDataBinding().etMeasurement2, getMDataBinding().etMeasurement3}) {
                 String text = input.getText().toString();
-                if (!text.equals("") && !BmiUtilsKt.startsWithDot(text) && !BmiUtilsKt.containsDot(text)) {
+                if (!text.equals("") && !BmiUtilsKt.startsWithDot(text) && !BmiUtilsKt.endsWithDot(text)) {
                     double value = Double.parseDouble(text);
                     input.setText(String.valueOf(BmiUtilsKt.roundToTwoDecimals(BmiUtilsKt.convertHeightUnit(this, unit, value))));
                 }
@@ -124,15 +124,15 @@ public final class EditWeightActivity extends BaseActivity<EditWeightViewModel, 
         String[] values = {getMDataBinding().etCurrentWeight.getText().toString(), getMDataBinding().etMeasurement1.getText().toString(),
                 getMDataBinding().etMeasurement2.getText().toString(), getMDataBinding().etMeasurement3.getText().toString()};
         for (String value : values) {
-            if (value.equals("") || BmiUtilsKt.startsWithDot(value) || BmiUtilsKt.containsDot(value)) {
+            if (value.equals("") || BmiUtilsKt.startsWithDot(value) || BmiUtilsKt.endsWithDot(value)) {
                 Toast.makeText(this, getString(R.string.Insufficient_information_entered), Toast.LENGTH_SHORT).show();
                 return;
             }
         }
-        AppDatabase.Companion.getInstance(this).getHistoryDao().insertMeasurement(weightId, date, Double.parseDouble(values[0]),
+        AppDatabase.Companion.getInstance(this).getWeightDao().insertMeasurement(weightId, date, Double.parseDouble(values[0]),
                 getMDataBinding().tvResultCurrentWeight.getText().toString(), Double.parseDouble(values[1]), Double.parseDouble(values[2]),
                 Double.parseDouble(values[3]), getMDataBinding().tvResultMeasurements.getText().toString());
-        ActivityNavigator.FragmentNavigatorDefaults.showActivity(this, MainActivity.class, null, 2, null);
+        ActivityNavigator.DefaultImpls.showActivity(this, MainActivity.class, null, 2, null);
         finish();
     }
 }

@@ -21,7 +21,7 @@ final class EditWeightDeleteAction extends Lambda implements Function1 {
       AppDatabase database = AppDatabase.Companion.getInstance(this.activity);
       WeightDao dao;
       if (database != null) {
-         dao = database.getHistoryDao();
+         dao = database.getWeightDao();
       } else {
          dao = null;
       }
@@ -30,7 +30,7 @@ final class EditWeightDeleteAction extends Lambda implements Function1 {
          dao.deleteById(EditWeightActivity.getWeightId(this.activity));
       }
 
-      ActivityNavigator.FragmentNavigatorDefaults.showActivity(this.activity, MainActivity.class, null, 2, null);
+      ActivityNavigator.DefaultImpls.showActivity(this.activity, MainActivity.class, null, 2, null);
       this.activity.finish();
    }
 
