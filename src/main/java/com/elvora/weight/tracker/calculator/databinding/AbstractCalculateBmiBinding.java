@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.elvora.weight.tracker.calculator.ui.calculate_bmi.CalculateBmiScreen;
+import com.elvora.weight.tracker.calculator.ui.calculate_bmi.CalculateBmiViewModel;
 
 public abstract class AbstractCalculateBmiBinding extends ViewDataBinding {
     // views
@@ -24,7 +24,7 @@ public abstract class AbstractCalculateBmiBinding extends ViewDataBinding {
             txtWeightConvert;
 
     // variables
-    protected CalculateBmiScreen viewModel;
+    protected CalculateBmiViewModel viewModel;
 
     protected AbstractCalculateBmiBinding(Object bindingComponent, View root,
                                           int localFieldCount,

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.elvora.weight.tracker.calculator.ui.add_weight.AddWeightScreen;
+import com.elvora.weight.tracker.calculator.ui.add_weight.AddWeightViewModel;
 
 public abstract class AddWeightBinding extends ViewDataBinding {
     public final AutoCompleteTextView etCurrentWeight;
@@ -52,7 +52,7 @@ public abstract class AddWeightBinding extends ViewDataBinding {
 
     public final TextView tvUnselectMeasurements;
 
-    protected AddWeightScreen viewModel;
+    protected AddWeightViewModel viewModel;
 
     protected AddWeightBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                AutoCompleteTextView etCurrentWeight, AutoCompleteTextView etMeasurement1, AutoCompleteTextView etMeasurement2,

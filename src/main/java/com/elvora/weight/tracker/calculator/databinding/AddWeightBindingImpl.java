@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.elvora.weight.tracker.calculator.R;
-import com.elvora.weight.tracker.calculator.ui.add_weight.AddWeightScreen;
+import com.elvora.weight.tracker.calculator.ui.add_weight.AddWeightViewModel;
 
 public class AddWeightBindingImpl extends AddWeightBinding  {
 
@@ -94,7 +94,7 @@ public class AddWeightBindingImpl extends AddWeightBinding  {
         boolean variableSet = true;
         // 2 is the variable id of the view model
         if (2 == variableId) {
-            setViewModel((AddWeightScreen) variable);
+            setViewModel((AddWeightViewModel) variable);
         }
         else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class AddWeightBindingImpl extends AddWeightBinding  {
         }
         requestRebind();
     }
-    public void setViewModel(com.elvora.weight.tracker.calculator.ui.add_weight.AddWeightScreen viewModel) {
+    public void setViewModel(com.elvora.weight.tracker.calculator.ui.add_weight.AddWeightViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.elvora.weight.tracker.calculator.ui.add_weight_first.AddWeightFirstScreen;
+import com.elvora.weight.tracker.calculator.ui.add_weight_first.AddWeightFirstViewModel;
 
 public abstract class AddWeightFirstBinding extends ViewDataBinding {
     public final AutoCompleteTextView etMeasurement1;
@@ -82,7 +82,7 @@ public abstract class AddWeightFirstBinding extends ViewDataBinding {
 
     public final TextView tvUnselectMeasurements;
 
-    protected AddWeightFirstScreen viewModel;
+    protected AddWeightFirstViewModel viewModel;
 
     protected AddWeightFirstBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                     AutoCompleteTextView etMeasurement1, AutoCompleteTextView etMeasurement2, AutoCompleteTextView etMeasurement3,

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvora.weight.tracker.calculator.ui.add_weight_first.AddWeightFirstScreen;
+import com.elvora.weight.tracker.calculator.ui.add_weight_first.AddWeightFirstViewModel;
 
 public class AddWeightFirstBindingImpl extends AddWeightFirstBinding {
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -173,7 +173,7 @@ public class AddWeightFirstBindingImpl extends AddWeightFirstBinding {
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
 		if (2 == variableId) {
-			setViewModel((AddWeightFirstScreen) variable);
+			setViewModel((AddWeightFirstViewModel) variable);
 		} else {
 			variableSet = false;
 		}
@@ -188,7 +188,7 @@ public class AddWeightFirstBindingImpl extends AddWeightFirstBinding {
 		requestRebind();
 	}
 
-	public void setViewModel(AddWeightFirstScreen viewModel) {
+	public void setViewModel(AddWeightFirstViewModel viewModel) {
 		this.viewModel = viewModel;
 
 	}

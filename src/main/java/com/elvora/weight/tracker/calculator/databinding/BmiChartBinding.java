@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.elvora.weight.tracker.calculator.bmi.chart.BmiViewModel;
+import com.elvora.weight.tracker.calculator.bmi.chart.BmiChartViewModel;
 import com.github.mikephil.charting.charts.BarChart;
 
 public abstract class BmiChartBinding extends ViewDataBinding {
@@ -52,7 +52,7 @@ public abstract class BmiChartBinding extends ViewDataBinding {
 
     public final TextView tvAge;
 
-    protected BmiViewModel viewModel;
+    protected BmiChartViewModel viewModel;
 
     protected BmiChartBinding(Object _bindingComponent, View _root, int _localFieldCount,
                               BarChart barChartBmi, ImageView ivPhotoCurrently, LinearLayout llChart,

@@ -7,7 +7,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import com.elvora.weight.tracker.calculator.R;
-import com.elvora.weight.tracker.calculator.bmi.chart.BmiViewModel;
+import com.elvora.weight.tracker.calculator.bmi.chart.BmiChartViewModel;
 
 public class BmiChartBindingImpl extends BmiChartBinding  {
 
@@ -94,7 +94,7 @@ public class BmiChartBindingImpl extends BmiChartBinding  {
         boolean variableSet = true;
         // 2 is the variable id of the view model
         if (2 == variableId) {
-            setViewModel((BmiViewModel) variable);
+            setViewModel((BmiChartViewModel) variable);
         }
         else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class BmiChartBindingImpl extends BmiChartBinding  {
         }
         requestRebind();
     }
-    public void setViewModel(com.elvora.weight.tracker.calculator.bmi.chart.BmiViewModel viewModel) {
+    public void setViewModel(com.elvora.weight.tracker.calculator.bmi.chart.BmiChartViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvora.weight.tracker.calculator.ui.calculate_bmi.CalculateBmiScreen;
+import com.elvora.weight.tracker.calculator.ui.calculate_bmi.CalculateBmiViewModel;
 
 public class CalculateBmiBinding extends AbstractCalculateBmiBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -127,7 +127,7 @@ public class CalculateBmiBinding extends AbstractCalculateBmiBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
-            setViewModel((CalculateBmiScreen) variable);
+            setViewModel((CalculateBmiViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -142,7 +142,7 @@ public class CalculateBmiBinding extends AbstractCalculateBmiBinding {
         requestRebind();
     }
 
-    public void setViewModel(CalculateBmiScreen vm) {
+    public void setViewModel(CalculateBmiViewModel vm) {
         this.viewModel = vm;
 
     }

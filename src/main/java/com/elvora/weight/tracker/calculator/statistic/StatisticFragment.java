@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.elvora.weight.tracker.calculator.R;
 import com.elvora.weight.tracker.calculator.common.base.BaseFragment;
-import com.elvora.weight.tracker.calculator.bmi.chart.BmiFragment;
+import com.elvora.weight.tracker.calculator.bmi.chart.BmiChartFragment;
 import com.elvora.weight.tracker.calculator.statistic.weight.WeightChartFragment;
 import com.elvora.weight.tracker.calculator.core.FilterPrefs;
 import com.elvora.weight.tracker.calculator.core.utils.ViewUtilsKt;
@@ -73,7 +73,7 @@ public final class StatisticFragment extends BaseFragment<StatisticViewModel, St
             public void onPageSelected(int position) {
                 if (position != 0) {
                     if (position != 1) {
-                        new BmiFragment();
+                        new BmiChartFragment();
                     } else {
                         new WeightChartFragment();
                         getDataBinding().tvBmi.setTextColor(StatisticFragment.this.getContext().getResources().getColor(R.color.color_4D323232));
@@ -84,7 +84,7 @@ public final class StatisticFragment extends BaseFragment<StatisticViewModel, St
                         return;
                     }
                 } else {
-                    new BmiFragment();
+                    new BmiChartFragment();
                 }
                 getDataBinding().tvBmi.setTextColor(StatisticFragment.this.getContext().getResources().getColor(R.color.color_26D797));
                 getDataBinding().vwBmi.setVisibility(View.VISIBLE);

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.elvora.weight.tracker.calculator.bmi.chart.BmiFragment;
+import com.elvora.weight.tracker.calculator.bmi.chart.BmiChartFragment;
 import com.elvora.weight.tracker.calculator.statistic.weight.WeightChartFragment;
 
 public final class StatisticPagerAdapter extends FragmentStateAdapter {
@@ -16,11 +16,11 @@ public final class StatisticPagerAdapter extends FragmentStateAdapter {
     public Fragment createFragment(int position) {
         switch (position) {
             case 0:
-                return new BmiFragment();
+                return new BmiChartFragment();
             case 1:
                 return new WeightChartFragment();
             default:
-                return new BmiFragment();
+                return new BmiChartFragment();
         }
     }
 

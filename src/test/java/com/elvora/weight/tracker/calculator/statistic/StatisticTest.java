@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.elvora.weight.tracker.calculator.AppRobot;
 import com.elvora.weight.tracker.calculator.R;
-import com.elvora.weight.tracker.calculator.bmi.chart.BmiFragment;
+import com.elvora.weight.tracker.calculator.bmi.chart.BmiChartFragment;
 import com.elvora.weight.tracker.calculator.data.model.BmiModel;
 import com.elvora.weight.tracker.calculator.data.model.WeightModel;
 import com.elvora.weight.tracker.calculator.database.AppDatabase;
@@ -68,7 +68,7 @@ public class StatisticTest {
 
     @Test
     public void bmiAndWeightPagesSummariseAndChartDailyOrMonthly() {
-        BmiFragment bmi = page(BmiFragment.class);
+        BmiChartFragment bmi = page(BmiChartFragment.class);
         assertEquals("25.0", text(bmi, R.id.tv_calculator));
         assertEquals("Overweight", text(bmi, R.id.tv_result));
         assertEquals("41", text(bmi, R.id.tv_year_old));
@@ -104,7 +104,7 @@ public class StatisticTest {
         db.getBmiDao().insert(new BmiModel("Female", 41, "Mar 20, 2026", 180, "cm", 70, "kg"));
         main = AppRobot.open(MainActivity.class, (Bundle) null);
         filter(R.id.tv_monthly);
-        BarChart chart = page(BmiFragment.class).getView().findViewById(R.id.barchart_bmi);
+        BarChart chart = page(BmiChartFragment.class).getView().findViewById(R.id.barchart_bmi);
         float[] expected = {27.17f, 25.0f, 21.61f}; // Jan 20, Feb 3, Mar 20
         for (int i = 0; i < expected.length; i++) {
             assertEquals(expected[i], chart.getData().getDataSets().get(0).getEntries().get(i).getY(), 0.01);
@@ -121,7 +121,7 @@ public class StatisticTest {
             }
         }
         main = AppRobot.open(MainActivity.class, (Bundle) null);
-        BarChart bmi = page(BmiFragment.class).getView().findViewById(R.id.barchart_bmi);
+        BarChart bmi = page(BmiChartFragment.class).getView().findViewById(R.id.barchart_bmi);
         assertTrue(bmi.getXAxis().getAxisMaximum() >= 58);
         tap(main, R.id.ll_weight);
         BarChart weight = page(WeightChartFragment.class).getView().findViewById(R.id.barchart_weight);

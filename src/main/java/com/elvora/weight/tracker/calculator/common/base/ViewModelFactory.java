@@ -12,9 +12,9 @@ import com.elvora.weight.tracker.calculator.statistic.StatisticViewModel;
 import com.elvora.weight.tracker.calculator.statistic.weight.WeightViewModel;
 import com.elvora.weight.tracker.calculator.data.DataManager;
 import com.elvora.weight.tracker.calculator.schedule.SchedulerProvider;
-import com.elvora.weight.tracker.calculator.ui.add_weight.AddWeightScreen;
-import com.elvora.weight.tracker.calculator.ui.add_weight_first.AddWeightFirstScreen;
-import com.elvora.weight.tracker.calculator.ui.calculate_bmi.CalculateBmiScreen;
+import com.elvora.weight.tracker.calculator.ui.add_weight.AddWeightViewModel;
+import com.elvora.weight.tracker.calculator.ui.add_weight_first.AddWeightFirstViewModel;
+import com.elvora.weight.tracker.calculator.ui.calculate_bmi.CalculateBmiViewModel;
 import com.elvora.weight.tracker.calculator.ui.history.weight.edit_weight.EditWeightViewModel;
 import com.elvora.weight.tracker.calculator.ui.intro.IntroViewModel;
 import com.elvora.weight.tracker.calculator.ui.intro.healthy.HealthyViewModel;
@@ -41,14 +41,14 @@ public final class ViewModelFactory extends ViewModelProvider.NewInstanceFactory
             viewModel = new MainViewModel();
         } else if (modelClass.isAssignableFrom(StatisticViewModel.class)) {
             viewModel = new StatisticViewModel();
-        } else if (modelClass.isAssignableFrom(com.elvora.weight.tracker.calculator.bmi.chart.BmiViewModel.class)) {
-            viewModel = new com.elvora.weight.tracker.calculator.bmi.chart.BmiViewModel();
-        } else if (modelClass.isAssignableFrom(AddWeightFirstScreen.class)) {
-            viewModel = new AddWeightFirstScreen();
-        } else if (modelClass.isAssignableFrom(AddWeightScreen.class)) {
-            viewModel = new AddWeightScreen();
-        } else if (modelClass.isAssignableFrom(CalculateBmiScreen.class)) {
-            viewModel = new CalculateBmiScreen();
+        } else if (modelClass.isAssignableFrom(com.elvora.weight.tracker.calculator.bmi.chart.BmiChartViewModel.class)) {
+            viewModel = new com.elvora.weight.tracker.calculator.bmi.chart.BmiChartViewModel();
+        } else if (modelClass.isAssignableFrom(AddWeightFirstViewModel.class)) {
+            viewModel = new AddWeightFirstViewModel();
+        } else if (modelClass.isAssignableFrom(AddWeightViewModel.class)) {
+            viewModel = new AddWeightViewModel();
+        } else if (modelClass.isAssignableFrom(CalculateBmiViewModel.class)) {
+            viewModel = new CalculateBmiViewModel();
         } else if (modelClass.isAssignableFrom(BmiViewModel.class)) {
             viewModel = new BmiViewModel();
         } else if (modelClass.isAssignableFrom(HistoryViewModel.class)) {

@@ -37,7 +37,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
-public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWeightBinding> {
+public final class AddWeightActivity extends BaseActivity<AddWeightViewModel, AddWeightBinding> {
     private String currentWeightUnit;
     private String measurementUnit;
     private String oldWeightUnit;
@@ -100,8 +100,8 @@ public final class AddWeightActivity extends BaseActivity<AddWeightScreen, AddWe
     }
 
     @Override
-    public Class<AddWeightScreen> createViewModel() {
-        return AddWeightScreen.class;
+    public Class<AddWeightViewModel> createViewModel() {
+        return AddWeightViewModel.class;
     }
 
     @Override

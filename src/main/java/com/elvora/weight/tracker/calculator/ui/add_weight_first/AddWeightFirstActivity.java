@@ -35,7 +35,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
-public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScreen, AddWeightFirstBinding> {
+public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstViewModel, AddWeightFirstBinding> {
     public Map<Integer, View> viewCache = new LinkedHashMap();
     private String date = "";
     private SimpleDateFormat dateFormat = new SimpleDateFormat("MMM d, yyyy", Locale.ENGLISH);
@@ -111,8 +111,8 @@ public final class AddWeightFirstActivity extends BaseActivity<AddWeightFirstScr
     }
 
     @Override
-    public Class<AddWeightFirstScreen> createViewModel() {
-        return AddWeightFirstScreen.class;
+    public Class<AddWeightFirstViewModel> createViewModel() {
+        return AddWeightFirstViewModel.class;
     }
 
     @Override

@@ -29,7 +29,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
-public final class CalculateBmiActivity extends BaseActivity<CalculateBmiScreen, AbstractCalculateBmiBinding> {
+public final class CalculateBmiActivity extends BaseActivity<CalculateBmiViewModel, AbstractCalculateBmiBinding> {
 
     private boolean genderOpen = false;
     private boolean heightOpen = false;
@@ -83,8 +83,8 @@ public final class CalculateBmiActivity extends BaseActivity<CalculateBmiScreen,
     }
 
     @Override
-    public Class<CalculateBmiScreen> createViewModel() {
-        return CalculateBmiScreen.class;
+    public Class<CalculateBmiViewModel> createViewModel() {
+        return CalculateBmiViewModel.class;
     }
 
     @Override

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvora.weight.tracker.calculator.AppRobot;
 import com.elvora.weight.tracker.calculator.R;
-import com.elvora.weight.tracker.calculator.bmi.chart.BmiFragment;
+import com.elvora.weight.tracker.calculator.bmi.chart.BmiChartFragment;
 import com.elvora.weight.tracker.calculator.core.FilterPrefs;
 import com.elvora.weight.tracker.calculator.database.AppDatabase;
 import com.elvora.weight.tracker.calculator.database.BmiDao;
@@ -85,9 +85,9 @@ public class BmiTest {
     public void aBmiJustBelowABandBoundKeepsItsCategoryInHistoryAndStatistics() throws Exception {
         follow(calculate("30", "180", "80.9")); // BMI 24.97
         MainActivity main = AppRobot.open(MainActivity.class, (Bundle) null);
-        BmiFragment statistics = null;
+        BmiChartFragment statistics = null;
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof BmiFragment) statistics = (BmiFragment) fragment;
+            if (fragment instanceof BmiChartFragment) statistics = (BmiChartFragment) fragment;
         }
         assertEquals("Normal weight", ((TextView) statistics.getView().findViewById(R.id.tv_result)).getText().toString());
         tap(main, R.id.ll_history);

@@ -2,5 +2,5 @@ package com.elvora.weight.tracker.calculator.ui.add_weight;
 
 import com.elvora.weight.tracker.calculator.common.base.BaseViewModel;
 
-public final class AddWeightScreen extends BaseViewModel {
+public final class AddWeightViewModel extends BaseViewModel {
 }

@@ -38,7 +38,7 @@ import java.util.Date
 import java.util.Locale
 import kotlin.math.floor
 
-class BmiFragment : BaseFragment<BmiViewModel, BmiChartBinding>() {
+class BmiChartFragment : BaseFragment<BmiChartViewModel, BmiChartBinding>() {
     private var currentRecord: BmiModel? = null
     val viewCache: MutableMap<Int, View> = LinkedHashMap()
     private val dateFormat = SimpleDateFormat("MMM d, yyyy", Locale.ENGLISH)
@@ -157,8 +157,8 @@ class BmiFragment : BaseFragment<BmiViewModel, BmiChartBinding>() {
 
     override val layoutId: Int
         get() = R.layout.fragment_bmi
-    override val viewModelClass: Class<BmiViewModel>
-        get() = BmiViewModel::class.java
+    override val viewModelClass: Class<BmiChartViewModel>
+        get() = BmiChartViewModel::class.java
 
     override fun initViews() {
     }
