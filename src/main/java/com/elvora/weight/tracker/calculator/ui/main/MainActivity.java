@@ -298,10 +298,10 @@ public final class MainActivity extends BaseActivity<MainViewModel, ActivityMain
             @Override
             public void onHighRatingSubmit() {
                 reviewManager = ReviewManagerFactory.create(MainActivity.this);
-                Task request = reviewManager.requestReviewFlow();
+                Task<ReviewInfo> request = reviewManager.requestReviewFlow();
                 request.addOnCompleteListener(task -> {
                     if (task.isSuccessful()) {
-                        reviewInfo = (ReviewInfo) task.getResult();
+                        reviewInfo = task.getResult();
                         Task reviewTask = reviewManager.launchReviewFlow(MainActivity.this, reviewInfo);
                         reviewTask.addOnSuccessListener(result -> {
                             RatingHelper.markRated(MainActivity.this);
@@ -403,8 +403,8 @@ public final class MainActivity extends BaseActivity<MainViewModel, ActivityMain
 
     @Override
     public View _$_findCachedViewById(int i) {
-        Map map = this.viewCache;
-        View view = (View) map.get(i);
+        Map<Integer, View> map = this.viewCache;
+        View view = map.get(i);
         if (view == null) {
             view = findViewById(i);
             if (view != null) {
